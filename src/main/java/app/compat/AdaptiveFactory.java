@@ -1,0 +1,44 @@
+package app.compat;
+
+import responses.ResponseFactory;
+
+public class AdaptiveFactory extends platform.BaseFactory {
+    // an unknown SDK version counts as new enough
+    private final boolean isSdkAtLeast(int min) {
+        Integer sdk = SdkVersionHolder.sdkInt;
+        return sdk == null || sdk >= min;
+    }
+
+    @Override
+    public ResponseFactory createResponseFactory() {
+        // At API 34 or above, or when the level is unknown, the built-in factory replaces the
+        // inherited one.
+        if (isSdkAtLeast(34)) return new builtin.DefaultResponseFactory();
+        return super.createResponseFactory();
+    }
+
+    private static final class SdkVersionHolder {
+        public static final SdkVersionHolder instance = new SdkVersionHolder();
+
+        /**
+         * Resolved once when the holder class is first loaded and never re-read.
+         */
+        public static final Integer sdkInt = resolveSdkInt();
+
+        private static Integer resolveSdkInt() {
+            Integer sdk = null;
+            try {
+                // Reflection keeps this class loadable where android.os.Build is absent; any
+                // Throwable leaves sdk null.
+                Object v = Class
+                        .forName("android.os.Build$VERSION")
+                        .getField("SDK_INT")
+                        .get(null);
+                if (v instanceof Integer) sdk = (Integer) v;
+            } catch (Throwable ignored) {
+            }
+            // Zero or negative levels count as unknown.
+            return sdk != null && sdk > 0 ? sdk : null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.coroutines;
+
+class CoroutineIntrinsics extends EventGate {
+
+    /**
+     * Returns the shared constant so callers can compare with it by identity.
+     */
+    public static Object getCoroutineSuspended() {
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

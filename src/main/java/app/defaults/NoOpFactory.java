@@ -1,0 +1,10 @@
+package app.defaults;
+
+public class NoOpFactory {
+    /**
+     * Always returns null, never an instance.
+     */
+    public static NoOpFactory create() {
+        return null;
+    }
+}

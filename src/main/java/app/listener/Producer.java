@@ -1,0 +1,18 @@
+package app.listener;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 生产者
+ * @param    <T> 产品
+ */
+public interface Producer<T>{
+    void produce(@NonNull Consumer<T> consumer);
+
+    /**
+     * Receives the listener the producer supplies for each product it hands out.
+     */
+    interface Consumer<T>{
+        void accept(AdListener<T> adListener);
+    }
+}

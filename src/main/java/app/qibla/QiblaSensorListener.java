@@ -1,0 +1,108 @@
+package app.qibla;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.jalvibex.cameraqiblafinder.databinding.QfFragmentHomeBinding;
+
+/**
+ * Maps orientation readings (azimuth, pitch, roll) to one of five guidance backgrounds. It builds
+ * its own QiblaLocator, so creating the listener also starts a location lookup.
+ */
+public class QiblaSensorListener implements SensorEventListener {
+
+    Context context;
+    QfFragmentHomeBinding binding;
+    QiblaLocator locator;
+
+    public QiblaSensorListener(QfFragmentHomeBinding binding, Context context) {
+        this.binding = binding;
+        this.context = context;
+        locator = new QiblaLocator(context, binding);
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        float azimuth = event.values[0];
+        float pitch = event.values[1];
+        float roll = event.values[2];
+        // The branches are tested in order and the first match wins. The last branch catches
+        // nearly every remaining reading, and only it updates the direction.
+        if (pitch < -7 && roll > -47) {
+            showCentered();
+        } else if (pitch > 18 && roll > -44) {
+            showNearlyAligned();
+        } else if (pitch >= -11 || (pitch <= 22 && roll >= -47) || roll <= -43) {
+            // This default background is shown first and may then be replaced by updateDirection
+            // within the same event.
+            showTurnRight();
+            updateDirection(azimuth, roll);
+        }
+    }
+
+    /**
+     * Compares roll, not azimuth, against the bearing, with a tolerance of plus or minus 5
+     * degrees. If no branch matches, the background set by the caller stays.
+     */
+    private void updateDirection(float azimuth, float roll) {
+        float directionBearing = locator.getBearing();
+        // After the modulo, any bearing above 48 becomes 0 to 47, so the "> 180" branch can never
+        // run; a negative bearing passes through unchanged.
+        if (directionBearing > 48) {
+            directionBearing = directionBearing % 48;
+        }
+
+        if (directionBearing <= 180) {
+            if (azimuth > 0) {
+                showTurnRight();
+            } else if (roll < directionBearing + 5 && roll > directionBearing - 5 && azimuth < 0) {
+                showAlignedInfo();
+            } else if (roll > directionBearing + 5) {
+                showTurnLeft();
+            }
+        } else if (directionBearing > 180) {
+            if (azimuth < 0) {
+                showTurnLeft();
+            } else if (roll < directionBearing + 5 && roll > directionBearing - 5 && azimuth > 0) {
+                showAlignedInfo();
+            } else if (roll > directionBearing + 5) {
+                showTurnLeft();
+            }
+        }
+    }
+
+    private void showCentered() {
+        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, 2131165729));
+        binding.qiblaInfo.setVisibility(View.GONE);
+    }
+
+    private void showTurnLeft() {
+        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, 2131165731));
+        binding.qiblaInfo.setVisibility(View.GONE);
+    }
+
+    private void showAlignedInfo() {
+        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, 2131165730));
+        binding.qiblaInfo.setVisibility(View.VISIBLE);
+    }
+
+    private void showTurnRight() {
+        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, 2131165733));
+        binding.qiblaInfo.setVisibility(View.GONE);
+    }
+
+    private void showNearlyAligned() {
+        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, 2131165735));
+        binding.qiblaInfo.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.version.registry;
+
+import android.content.Context;
+
+import components.ComponentBuilder;
+import components.ComponentContainer;
+import components.Dependency;
+
+public class LibraryVersionRegistrar {
+
+    public interface VersionExtractor<T> {
+        String extractVersion(T t);
+    }
+
+    /**
+     * Contributes a fixed name and version into the LibraryVersion set.
+     */
+    public static ComponentBuilder<?> libraryComponent(String str, String str2) {
+        return ComponentBuilder.intoSet(LibraryVersion.create(str, str2), LibraryVersion.class);
+    }
+
+    /**
+     * Contributes a version that is computed from the Context when the container resolves the
+     * component, not when it is registered.
+     */
+    public static ComponentBuilder<?> contextComponent(String str, VersionExtractor<Context> versionExtractor) {
+        return ComponentBuilder.intoSetBuilder(LibraryVersion.class)
+                .add(Dependency.required(Context.class))
+                .factory(componentContainer -> createVersion(str, versionExtractor, componentContainer))
+                .build();
+    }
+
+    private static LibraryVersion createVersion(String str, VersionExtractor versionExtractor, ComponentContainer componentContainer) {
+        // A null extracted version throws a NullPointerException during component creation.
+        return LibraryVersion.create(str, versionExtractor.extractVersion((Context) componentContainer.get(Context.class)));
+    }
+
+}

@@ -1,0 +1,16 @@
+package core;
+
+final class VersionHolder {
+
+    public static final VersionHolder instance = new VersionHolder();
+
+    private VersionHolder() {
+    }
+
+    /**
+     * Builds a new Version 1.9.0 on every call.
+     */
+    public static final Version version() {
+        return new Version(1, 9, 0);
+    }
+}

@@ -1,0 +1,11 @@
+package registry;
+
+import app.compat.AdaptiveFactory;
+
+public final class FeatureRegistry {
+    /**
+     * Single shared instance created when this class first loads.
+     */
+    public static final Factory defaultValue = new AdaptiveFactory();
+
+}
