@@ -1,0 +1,21 @@
+// Stand-in for the RevenueCat billing SDK (not served by any registry): a product's price.
+package com.revenuecat.purchases.models;
+
+public class Price {
+    private final long amountMicros;
+    private final String currencyCode;
+
+    public Price(long amountMicros, String currencyCode) {
+        this.amountMicros = amountMicros;
+        this.currencyCode = currencyCode;
+    }
+
+    /** The amount in millionths of the currency unit: 4.99 is 4990000. */
+    public long getAmountMicros() {
+        return amountMicros;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+}
