@@ -46,7 +46,7 @@ def unpack(aar_dir, classes_out, res_out):
                         out.write(aar.read(entry))
                     with zipfile.ZipFile(jar_path) as jar:
                         for member in jar.namelist():
-                            if member.endswith(".class") or not member.startswith("META-INF/"):
+                            if member.endswith((".class", ".kotlin_module")) or not member.startswith("META-INF/"):
                                 jar.extract(member, classes_out)
                 elif res_out and entry.startswith("res/") and not entry.endswith("/"):
                     stage_resource(aar, entry, os.path.join(res_out, name[:-4]))

@@ -3,7 +3,7 @@ package app.remote;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import kotlin.collections.k0_2;
+import kotlin.collections.MapsKt;
 
 public final class LookupTables {
     private static final long[] seeds = {
@@ -17,7 +17,7 @@ public final class LookupTables {
     /**
      * Maps integer keys to fixed short labels; lookups for any other key return null.
      */
-    private static final Map<Integer, String> labels = k0_2.k(
+    private static final Map<Integer, String> labels = MapsKt.mapOf(
             TuplesKt.to(5, "inzmv1"),
             TuplesKt.to(100, "osljc0"),
             TuplesKt.to(1, "wub1g4"),

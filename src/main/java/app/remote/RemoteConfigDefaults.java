@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import kotlin.collections.k0_2;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 0)
 public final class RemoteConfigDefaults {
@@ -21,7 +21,7 @@ public final class RemoteConfigDefaults {
     public final Map<String, Object> getDefaults() {
         // Ad zone and app id values are literal placeholder strings until the remote values
         // replace them.
-        return k0_2.k(
+        return MapsKt.mapOf(
                 TuplesKt.to("admost_app_id", "YOUR_ADMOST_APP_ID"),
                 TuplesKt.to("admost_app_open_inters_zone_id", "YOUR_APP_OPEN_INTERS_ZONE_ID"),
                 TuplesKt.to("admost_inters_zone_id", "YOUR_INTERS_ZONE_ID"),

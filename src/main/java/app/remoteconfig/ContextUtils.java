@@ -89,6 +89,17 @@ public class ContextUtils {
         return context != null && (0 != (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
     }
 
+    /**
+     * Ads use their test ids in a debuggable build.
+     */
+    public static boolean isTestMode(Activity activity) {
+        return isDebuggable(activity);
+    }
+
+    public static boolean isTablet(Activity activity) {
+        return activity != null && activity.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
     @SuppressWarnings({"BooleanMethodIsAlwaysInverted", "SimplifiableIfStatement"})
     public static boolean isFlagEnabled(String flagId) {
         // Flags absent from the store read as false.

@@ -26,7 +26,7 @@ import billing.PurchaseClient;
 
 import listeners.AdListener;
 import listeners.EventGate;
-import listeners.IntersEvent;
+import billing.EntitlementCallback;
 import listeners.PurchaseListener;
 
 /**
@@ -52,9 +52,9 @@ Please add new SubscriptionApp.Builder(this)
      * Reports false without contacting the store when no client exists. When the override flags
      * are set, they short-circuit to true.
      */
-    public static void checkSubscription(IntersEvent event) {
+    public static void checkSubscription(EntitlementCallback event) {
         if (!isConfigured()) {
-            event.onSubscriptionResult(false);
+            event.onResult(false);
             return;
         }
         // Always non-null here, because isConfigured has just checked it; the null branch is a
@@ -62,25 +62,25 @@ Please add new SubscriptionApp.Builder(this)
         PurchaseClient client = PurchaseClient.getInstance();
         if (client == null) {
             logSetupHint();
-            event.onSubscriptionResult(false);
+            event.onResult(false);
         } else if (client.overrideEnabled && client.overrideSubscribed) {
-            event.onSubscriptionResult(true);
+            event.onResult(true);
         } else {
             checkEntitlement(client.entitlementId, event);
         }
     }
 
     /**
-     * The event receives exactly one onSubscriptionResult: true only for an active entitlement
+     * The event receives exactly one onResult: true only for an active entitlement
      * with this id. On failure it also receives onError after the false result.
      */
-    public static void checkEntitlement(String entitlementString, IntersEvent event) {
+    public static void checkEntitlement(String entitlementString, EntitlementCallback event) {
         Purchases.getSharedInstance().getCustomerInfo(new ReceiveCustomerInfoCallback() {
             @Override
             public void onReceived(@NonNull CustomerInfo customerInfo) {
                 EntitlementInfo entitlement = customerInfo.getEntitlements().get(entitlementString);
                 if (entitlement != null && entitlement.isActive()) {
-                    event.onSubscriptionResult(true);
+                    event.onResult(true);
                     Log.i("EASYAD_SUBSCRIPTION", "Subscribed with '" + entitlementString + "' entitlement id.");
                     var manager = SessionManager.getInstance();
                     if (manager != null) {
@@ -91,7 +91,7 @@ Please add new SubscriptionApp.Builder(this)
                         printSetupHint();
                     }
                 } else {
-                    event.onSubscriptionResult(false);
+                    event.onResult(false);
                     var manager = SessionManager.getInstance();
                     if (manager != null) {
                         manager.enabled = true;
@@ -105,7 +105,7 @@ Please add new SubscriptionApp.Builder(this)
             @Override
             public void onError(@NonNull PurchasesError error) {
                 Log.e("EASYAD_SUBSCRIPTION", "Subscription error with '" + entitlementString + "' entitlement id: " + error.getMessage());
-                event.onSubscriptionResult(false);
+                event.onResult(false);
                 event.onError(error);
             }
         });

@@ -5,11 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.jalvibex.easyad.inters.BaseInters;
 import com.jalvibex.easyad.splash.SplashActivity;
 import com.jalvibex.easyad.splash.SplashConfig;
-import com.jalvibex.easyad.splash.SplashPosition;
+import com.jalvibex.easyad.splash.SplashFormation;
 
-import lang.Unit;
-
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Splash screen base that fixes the splash position to MIDDLE; subclasses supply config,
@@ -32,12 +31,12 @@ public abstract class KozaSplash extends SplashActivity {
 
     public KozaSplash() {
         // Every subclass gets the MIDDLE position; it cannot be chosen per subclass.
-        super(SplashPosition.MIDDLE);
+        super(SplashFormation.MIDDLE);
     }
 
     @Override
     public abstract BaseInters<?, ?> loadS1Inters(boolean isCanGoNextActivity);
 
     @Override
-    public abstract void checkSubscribe(Callback<? super Boolean, Unit> onComplete);
+    public abstract void checkSubscribe(Function1<? super Boolean, Unit> onComplete);
 }

@@ -14,8 +14,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.callback.ValueChangedListener
 import counter.AdCounter
 import dialog.LoadingDialog
-import util.ContextUtils
-import util.RemoteConfigReader
+import app.remoteconfig.ContextUtils
+import app.remoteconfig.DurationParser.RemoteConfigReader
 
 abstract class BaseInters<T, I> : LifecycleObserver {
     private var nextActivityClass: Class<*>? = null
@@ -63,7 +63,7 @@ abstract class BaseInters<T, I> : LifecycleObserver {
                 writeLog("LIFECYCLE_CALLBACK", activity.javaClass.simpleName + " activity destroyed.")
                 // Callbacks fire for every activity, so cleanup runs only for the owning one. The
                 // timeout is cancelled for any destroyed activity.
-                if (ContextUtils.isSameActivity(this@BaseInters.activity, activity)) {
+                if (ContextUtils.isSameActivityClass(this@BaseInters.activity, activity)) {
                     this@BaseInters.activity!!.application.unregisterActivityLifecycleCallbacks(this)
                     ProcessLifecycleOwner.get().lifecycle.removeObserver(this@BaseInters)
                 }
@@ -72,7 +72,7 @@ abstract class BaseInters<T, I> : LifecycleObserver {
 
             override fun onActivityPaused(activity: Activity) {
                 writeLog("LIFECYCLE_CALLBACK", activity.javaClass.simpleName + " activity paused.")
-                if (ContextUtils.isSameActivity(
+                if (ContextUtils.isSameActivityClass(
                         this@BaseInters.activity,
                         activity
                     )
@@ -86,7 +86,7 @@ abstract class BaseInters<T, I> : LifecycleObserver {
             // page unless the ad has already been shown. The background flag is cleared in every
             // case.
             override fun onActivityResumed(activity: Activity) {
-                if (ContextUtils.isSameActivity(this@BaseInters.activity, activity)
+                if (ContextUtils.isSameActivityClass(this@BaseInters.activity, activity)
                     && activityBackground
                 ) {
                     if (currentIntersEvent == IntersEvent.AppOpenEvent) {
@@ -214,7 +214,7 @@ abstract class BaseInters<T, I> : LifecycleObserver {
 
         // Get the frequency of showing the ad
         val rc = RemoteConfigReader
-        val frequency = rc.getDuration(intersClickFrequencyKey!!)
+        val frequency = rc.getLong(intersClickFrequencyKey!!)
 
         // If the frequency is greater than 1, proceed with the logic for showing the ad
         if (frequency > 1) {
@@ -228,7 +228,7 @@ abstract class BaseInters<T, I> : LifecycleObserver {
             // use the frequency as the start value
             // Otherwise, get the value associated with the start key
             var start = if (TextUtils.isEmpty(intersClickStartKey)) frequency
-            else rc.getDuration(intersClickStartKey!!).let { if (it > 0) it else frequency }
+            else rc.getLong(intersClickStartKey!!).let { if (it > 0) it else frequency }
 
             // Increment the user's click count
             AdCounter.clickCount++
@@ -434,7 +434,7 @@ abstract class BaseInters<T, I> : LifecycleObserver {
 
     fun showLoadingDialogBeforeAds(enableKey: String, durationMillisecondKey: String): T {
         showLoadingDialogBeforeAds = RemoteConfigReader.getBoolean(enableKey)
-        loadingDialogDuration = RemoteConfigReader.getDuration(durationMillisecondKey)
+        loadingDialogDuration = RemoteConfigReader.getLong(durationMillisecondKey)
         return this as T
     }
 

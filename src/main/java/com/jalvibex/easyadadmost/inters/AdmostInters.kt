@@ -8,12 +8,11 @@ import android.app.Activity
 import android.text.TextUtils
 import com.jalvibex.easyad.inters.BaseInters
 import com.jalvibex.easyad.inters.IntersEvent
-import f5.AdMostInitializer
-import f5.ItemTouchAdapter
-import l5.ContextUtils
-import l5.DurationParser
-import w4.LogHelper
-import x4.AdCounter
+import app.ads.AdErrorCode
+import app.remoteconfig.ContextUtils
+import app.remoteconfig.DurationParser
+import counter.AdCounter
+import setup.AdmostInitializer
 
 /**
  * Interstitial wrapper that forwards AdMost listener callbacks to the shared BaseInters flow, and
@@ -37,7 +36,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         interstitial = null
     }
 
-    override fun clearMenuClickCountAfterResumeAd(clearKey: String): AdmostInters {
+    override fun clearMenuClickCountAfterResumeAd(clearKey: String?): AdmostInters {
         clearMenuClickCountAfterResumeAd = AdMostRemoteConfig.getInstance().getBoolean(clearKey, false)
         return this
     }
@@ -81,7 +80,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
     override fun onFail(i: Int) {
         if (interstitial != null && !interstitial!!.isDestroyed) interstitial!!.destroy()
         destroyInterstitialAndSetNull()
-        onAdFailed(ItemTouchAdapter.errorFor(i), i)
+        onAdFailed(AdErrorCode.INSTANCE.toErrorName(i), i)
     }
 
     override fun onReady(network: String, i: Int) {
@@ -98,7 +97,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         if (currentIntersEvent == IntersEvent.FailedEvent) AdCounter.setFailedShown(true)
         writeLog("The admost inters was shown.")
         listener?.onShown(network)
-        if (currentCpm != null && impressionListener != null) impressionListener!!.onValueChanged(currentCpm!!)
+        getImpressionListener()?.let { if (currentCpm != null) it.onValueChanged(currentCpm!!) }
     }
 
     override fun onStatusChanged(i: Int) {}
@@ -112,7 +111,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
      * Tablets use the fixed app id. Other devices read it from remote config, which requires
      * rcAppIdKey to be set.
      */
-    private fun getAppId(): String = if (ContextUtils.isTablet(activity)) "YOUR_ADMOST_APP_ID" else DurationParser.remoteConfigReader.readString(rcAppIdKey!!)
+    private fun getAppId(): String = if (ContextUtils.isTablet(activity)) "YOUR_ADMOST_APP_ID" else DurationParser.RemoteConfigReader.getString(rcAppIdKey!!)
 
     /**
      * Does nothing without an activity. The initialized flag is only set after the init-completed
@@ -121,18 +120,16 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
     private fun initialize() {
         val activity = activity
         if (activity != null) {
-            val admostInitializer = AdMostInitializer(activity)
+            val admostInitializer = AdmostInitializer(activity)
             admostInitializer.initialize(rcAppIdKey!!, object : AdMostInitListener {
 
                 override fun onInitCompleted() {
-                    // Both callbacks assume the activity and admostTag are still non-null when
-                    // AdMost answers; if either is null, the call throws.
-                    LogHelper.log(this@AdmostInters.activity!!, "EASYAD_INTERS", admostTag!!, "The admost init completed.")
+                    writeLog("EASYAD_INTERS", "$admostTag : The admost init completed.")
                     initialized = true
                 }
 
                 override fun onInitFailed(i: Int) {
-                    LogHelper.log(this@AdmostInters.activity!!, "EASYAD_INTERS", admostTag!!, "The admost init failed! Error code=$i")
+                    writeLog("EASYAD_INTERS", "$admostTag : The admost init failed! Error code=$i")
                 }
             })
         }

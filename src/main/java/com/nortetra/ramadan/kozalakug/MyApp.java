@@ -10,7 +10,7 @@ import billing.PurchaseClient;
 import app.remote.LookupTables;
 import app.remote.RemoteConfigDefaults;
 
-import common.AdsSetup;
+import app.remoteconfig.AdsSetup;
 
 import java.util.Arrays;
 

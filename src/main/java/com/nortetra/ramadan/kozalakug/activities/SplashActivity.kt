@@ -15,7 +15,7 @@ import com.jalvibex.easyad.inters.BaseInters
 import com.jalvibex.easyad.splash.SplashConfig
 import com.jalvibex.qaza2.R
 import setup.AdmostInitializer
-import tracking.AdCounter
+import counter.AdCounter
 
 class SplashActivity : KozaSplash() {
 
