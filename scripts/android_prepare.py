@@ -144,10 +144,43 @@ def code_packages():
     return {p.rstrip(".") for p in found} - {"android"}
 
 
-def write_r_classes(packages):
+def stage_app_res():
+    """aapt v1 has no navigation type: the graphs go in as xml resources (R.navigation is added
+    back by write_r_classes with the same ids)."""
+    app_res = os.path.join(target, "app-res")
+    shutil.rmtree(app_res, ignore_errors=True)
+    shutil.copytree(os.path.join(main, "res"), app_res)
+    graphs = []
+    navigation = os.path.join(app_res, "navigation")
+    if os.path.isdir(navigation):
+        os.makedirs(os.path.join(app_res, "xml"), exist_ok=True)
+        for name in os.listdir(navigation):
+            graphs.append(name[:-4])
+            shutil.move(os.path.join(navigation, name), os.path.join(app_res, "xml", name))
+        os.rmdir(navigation)
+    for folder, _, files in os.walk(app_res):
+        for name in files:
+            if name.endswith(".xml"):
+                path = os.path.join(folder, name)
+                with open(path, encoding="utf-8") as source:
+                    text = source.read()
+                new = text.replace("@navigation/", "@xml/")
+                if not os.path.basename(folder).startswith("values"):
+                    new = new.replace('"@id/', '"@+id/')
+                if new != text:
+                    with open(path, "w", encoding="utf-8") as out:
+                        out.write(new)
+    return app_res, graphs
+
+
+def write_r_classes(packages, graphs):
     app_r = os.path.join(r_dir, *APP_PACKAGE.split("."), "R.java")
     with open(app_r, encoding="utf-8") as source:
         text = source.read()
+    if graphs:
+        xml_ids = dict(re.findall(r"public static final int (\w+)=(0x[0-9a-f]+);", text.split("public static final class xml {")[1].split("}")[0]))
+        fields = "".join("        public static final int %s=%s;\n" % (g, xml_ids[g]) for g in sorted(graphs))
+        text = text.replace("public final class R {", "public final class R {\n    public static class navigation {\n%s    }" % fields, 1)
     text = text.replace("public static final class", "public static class")
     # android:lStar is not in Debian's framework-res (API 29): its id goes back into R here.
     text = text.replace("public static class attr {", "public static class attr {\n        public static final int lStar = 0x01010647;", 1) \
@@ -178,7 +211,8 @@ def main_build():
 
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
-    res_dirs = [os.path.join(main, "res")] + [os.path.join(staged, d) for d in sorted(os.listdir(staged))]
+    app_res, graphs = stage_app_res()
+    res_dirs = [app_res] + [os.path.join(staged, d) for d in sorted(os.listdir(staged))]
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                "-M", os.path.join(main, "AndroidManifest.xml"), "-I", FRAMEWORK_RES,
                "-J", r_dir, "-F", os.path.join(target, "resources.ap_")]
@@ -187,13 +221,13 @@ def main_build():
     for res in res_dirs:
         command += ["-S", res]
     subprocess.run(command, check=True)
-    write_r_classes(aar_packages | code_packages())
+    write_r_classes(aar_packages | code_packages(), graphs)
 
     config = os.path.join(classes, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as out:
         out.write("android_merged_manifest=%s\n" % os.path.join(main, "AndroidManifest.xml"))
-        out.write("android_merged_resources=%s\n" % os.path.join(main, "res"))
+        out.write("android_merged_resources=%s\n" % os.path.join(target, "app-res"))
         out.write("android_merged_assets=%s\n" % os.path.join(main, "assets"))
         out.write("android_resource_apk=%s\n" % os.path.join(target, "resources.ap_"))
         out.write("android_custom_package=%s\n" % APP_PACKAGE)

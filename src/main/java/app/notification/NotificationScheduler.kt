@@ -13,12 +13,12 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.background.BackgroundExecutor
+import app.remoteconfig.ContextUtils
 import app.session.SessionManager
-import app.util.DurationParser
-import app.util.prepareForLaunch
+import app.remoteconfig.DurationParser
 import com.google.gson.Gson
 import com.jalvibex.notification.AlarmReceiver
+import tasks.BackgroundExecutor
 
 class NotificationScheduler(private val context: Context) {
 
@@ -60,11 +60,11 @@ class NotificationScheduler(private val context: Context) {
         // The launcher intent is the default target; an intent from withActivityIntent replaces
         // it.
         var pendingIntent = context.packageManager.getLaunchIntentForPackage(context.packageName).also {
-            it.prepareForLaunch()
+            ContextUtils.markManualLaunch(it)
         }
         if (this::intent.isInitialized) {
             pendingIntent = intent.also {
-                it.prepareForLaunch()
+                ContextUtils.markManualLaunch(it)
             }
         }
         // Marks the launched activity as opened from a notification.
@@ -97,13 +97,13 @@ class NotificationScheduler(private val context: Context) {
     }
 
     fun show() {
-        BackgroundExecutor.runInBackground(context) {
+        BackgroundExecutor.execute(context) {
 
             // Both keys must have been set through setKeys or restoreSavedNotification before
             // showing.
             if (!::titleKey.isInitialized || !::messageKey.isInitialized) {
                 Log.e(logTag, "show: ", IllegalArgumentException("need remote key values"))
-                return@runInBackground
+                return@execute
             }
 
             // When the feature is switched off, any alarm for a previously saved notification is
@@ -112,7 +112,7 @@ class NotificationScheduler(private val context: Context) {
                 restoreSavedNotification()?.let {
                     alarmManager?.cancel(createAlarmIntent())
                 }
-                return@runInBackground
+                return@execute
             }
 
             // Add types in pending
@@ -142,7 +142,7 @@ class NotificationScheduler(private val context: Context) {
                         // An enabled session stops the whole loop, not just this type, so later
                         // types in the list are skipped too.
                         if (session?.enabled == true) {
-                            return@runInBackground
+                            return@execute
                         }
 
                         // Remember the enable key
@@ -341,7 +341,7 @@ class NotificationScheduler(private val context: Context) {
             builder.setSound(null)
         }
 
-        BackgroundExecutor.runInBackground(context) {
+        BackgroundExecutor.execute(context) {
             // Every notification shares one id, so a new one replaces the one currently shown.
             notificationManager.notify(activityRequestCode, builder.build())
         }

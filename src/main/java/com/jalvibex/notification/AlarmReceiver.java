@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.session.SessionManager;
 
-import app.notification.NotificationData;
+import app.notification.Notification;
 import app.notification.NotificationScheduler;
 
 /**
@@ -27,7 +27,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         if (!scheduler.isEnabled()) return;
 
         // With no saved notification there is nothing to show.
-        NotificationData data = scheduler.restoreSavedNotification();
+        Notification data = scheduler.restoreSavedNotification();
         if (data == null) return;
 
         scheduler.showNotification(data);

@@ -17,7 +17,7 @@ import app.session.SessionManager
 import com.jalvibex.qaza2.R
 import com.nortetra.ramadan.kozalakug.databinding.ActivityMainBinding
 import com.nortetra.ramadan.kozalakug.ui.LeaveDialog
-import helper.DurationParser
+import app.remoteconfig.DurationParser
 import kotlin.properties.Delegates
 import tasks.BackgroundExecutor
 import tasks.NotificationPreparer
@@ -46,7 +46,7 @@ class MainActivity :AppCompatActivity() ,MenuNativeListener,
         when (destinationId) {
             // On the home screen, back shows the leave dialog instead of closing the activity. The
             // dialog's callback reloads the native ad.
-            R.id.homeFragment -> LeaveDialog.show2(this, this) {
+            R.id.homeFragment -> LeaveDialog.show(this, this) {
                 loadNativeAd(binding.nativeAdContainer)
             }
             else -> super.onBackPressed()
@@ -57,14 +57,14 @@ class MainActivity :AppCompatActivity() ,MenuNativeListener,
         NotificationPreparer.prepare(this)
         BackgroundExecutor.execute(this) {
             NotificationScheduler(this)
-                .withRemoteConfigKeys(
+                .setKeys(
                     "periodic_notification_enable",
                     "periodic_notification_title",
                     "periodic_notification_text",
                     "periodic_notification_hour"
                 )
                 .withSmallIcon(2131165603)
-                .withActivity(SplashActivity::class.java)
+                .withActivityIntent(SplashActivity::class.java)
                 .show()
         }
 
