@@ -19,7 +19,7 @@ import com.jalvibex.praysalah.adapters.PrayerImageAdapter;
 import com.jalvibex.praysalah.databinding.PsFragmentPrayerSalahManBinding;
 import com.jalvibex.praysalah.viewmodel.PraySalahViewModel;
 
-import util.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Shows the man prayer steps in a pager whose images and texts follow the shared hanfi flag.
@@ -71,9 +71,11 @@ public class PraySalahManFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // When blocked, no adapter, indicator or observer is set up and the pager stays empty.
-        if (ContextUtils.isBlocked(getContext())) return;
-        // imageList and textList are never assigned in this class, so the adapter starts with
-        // nulls until the first hanfi value arrives.
+        if (ContextUtils.isContextNull(getContext())) return;
+        // The first lists follow the activity's selected sect; later hanfi values replace them.
+        setFragmentView();
+        imageList = getImageId(sect.equals("hanfi"));
+        textList = getTextId(sect.equals("hanfi"));
         PrayerImageAdapter prayerImageAdapter = new PrayerImageAdapter(this.context, imageList, textList);
         salahManBinding.viewPager.setAdapter(prayerImageAdapter);
 

@@ -19,7 +19,7 @@ import com.jalvibex.praysalah.adapters.PrayerImageAdapter;
 import com.jalvibex.praysalah.databinding.PsFragmentPrayerSalahWomanBinding;
 import com.jalvibex.praysalah.viewmodel.PraySalahViewModel;
 
-import util.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Woman counterpart of the man fragment; same setup, but with the woman image and text lists.
@@ -68,10 +68,12 @@ public class PraySalahWomanFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // When blocked, nothing is bound and the pager has no adapter.
-        if (ContextUtils.isBlocked(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
-        // imageList and textList are not set in this class, so real data only comes from the hanfi
-        // observer.
+        // The first lists follow the activity's selected sect; later hanfi values replace them.
+        setFragmentView();
+        imageList = getImageId(sect.equals("hanfi"));
+        textList = getTextId(sect.equals("hanfi"));
         PrayerImageAdapter prayerImageAdapter = new PrayerImageAdapter(this.context, imageList, textList);
         salahWomanBinding.viewPager.setAdapter(prayerImageAdapter);
 

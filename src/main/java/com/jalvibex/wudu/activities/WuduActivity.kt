@@ -13,8 +13,8 @@ import com.jalvibex.wudu.fragments.ManWuduFragment
 import com.jalvibex.wudu.fragments.WomanWuduFragment
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems
-import helper.AdActionRunner
-import helper.ContextUtils
+import app.remoteconfig.AdActionRunner
+import app.remoteconfig.ContextUtils
 
 /**
  * Hosts two tabs of step-by-step slides. The background colour follows the selected tab: tab 0 is
@@ -89,13 +89,13 @@ class WuduActivity : AppCompatActivity() {
 
     /**
      * Asks for a native ad on every navigation change. Nothing happens when no listener is
-     * registered. This throws if nav_host_fragment was not found.
+     * registered, and none is asked for when the layout has no nav_host_fragment.
      */
     private fun loadNativeBanner() {
-        navController!!.addOnDestinationChangedListener { controller: NavController, destination: NavDestination, arguments: Bundle? ->
-            if (AdActionRunner.getNativeListener() != null) {
-                AdActionRunner.getNativeListener()!!.onSetNative(
-                    AdActionRunner.getPlacementName(),
+        navController?.addOnDestinationChangedListener { controller: NavController, destination: NavDestination, arguments: Bundle? ->
+            if (AdActionRunner.menuListener != null) {
+                AdActionRunner.menuListener!!.onSetNative(
+                    AdActionRunner.menuTag,
                     wuduActivityMainBinding!!.nativeContainer
                 )
             }
@@ -119,7 +119,7 @@ class WuduActivity : AppCompatActivity() {
     }
 
     private fun setViewPager(){
-        if (ContextUtils.isActivityUnavailable(this)) return
+        if (ContextUtils.isActivityUnusable(this)) return
         val adapter = FragmentPagerItemAdapter(
             supportFragmentManager, FragmentPagerItems.with(this)
                 .add(R.string.erkeklertextkoza1, ManWuduFragment::class.java)
@@ -154,7 +154,7 @@ class WuduActivity : AppCompatActivity() {
      * unavailable.
      */
     fun setBgColor(color: Int) {
-        if (ContextUtils.isActivityUnavailable(this)) return
+        if (ContextUtils.isActivityUnusable(this)) return
         wuduActivityMainBinding!!.linearlayout.setBackgroundColor(resources.getColor(color))
     }
 

@@ -16,7 +16,7 @@ import com.jalvibex.wudu.activities.WuduActivity;
 import com.jalvibex.wudu.adapters.WuduImageAdapter;
 import com.jalvibex.wudu.databinding.WuduFragmentManWuduBinding;
 
-import common.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -63,7 +63,7 @@ public class ManWuduFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // If the context is reported invalid, the adapter and indicator are never set and the
         // pager stays empty.
-        if(ContextUtils.isInvalid(getContext())) return;
+        if(ContextUtils.isContextNull(getContext())) return;
         WuduImageAdapter wuduImageAdapter = new WuduImageAdapter(context, imageList, textList);
         manWuduBinding.viewPager.setAdapter(wuduImageAdapter);
         // The indicator is attached after the adapter is set, so it sees the page count from that

@@ -16,7 +16,7 @@ import com.jalvibex.wudu.activities.WuduActivity;
 import com.jalvibex.wudu.adapters.WuduImageAdapter;
 import com.jalvibex.wudu.databinding.WuduFragmentWomanWuduBinding;
 
-import common.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -63,7 +63,7 @@ public class WomanWuduFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // When the context check fails, the method returns before any adapter is attached, leaving
         // the pager blank.
-        if(ContextUtils.isInvalid(getContext())) return;
+        if(ContextUtils.isContextNull(getContext())) return;
         // The adapter is built from a fresh requireContext rather than the context field stored in
         // onCreate.
         WuduImageAdapter wuduImageAdapter = new WuduImageAdapter(requireContext(), imageList, textList);
