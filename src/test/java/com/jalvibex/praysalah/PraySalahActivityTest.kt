@@ -2,7 +2,7 @@ package com.jalvibex.praysalah
 
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
+import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.jalvibex.praysalah.activities.PraySalahActivity
@@ -27,14 +27,14 @@ class PraySalahActivityTest {
         assertEquals(activity.getString(R.string.ps_man_text_2), shown(man, 1))
         assertEquals(activity.getString(R.string.ps_woman_text_4), shown(woman, 3))
 
-        activity.findViewById<SwitchCompat>(R.id.hanafiSwitch)!!.performClick()
+        activity.findViewById<CompoundButton>(R.id.hanafiSwitch)!!.performClick()
         AppDriver.runFor(500)
         assertEquals("shafi", activity.getSelectedSect())
         assertEquals(8, man.adapter!!.count)
         assertEquals(activity.getString(R.string.ps_man_text_2_shafi), shown(man, 1))
         assertEquals(activity.getString(R.string.ps_woman_text_4_shafi), shown(woman, 3))
 
-        activity.findViewById<SwitchCompat>(R.id.hanafiSwitch)!!.performClick()
+        activity.findViewById<CompoundButton>(R.id.hanafiSwitch)!!.performClick()
         AppDriver.runFor(500)
         assertEquals(activity.getString(R.string.ps_man_text_2), shown(man, 1))
     }
@@ -44,7 +44,7 @@ class PraySalahActivityTest {
             .requireView().findViewById<ViewPager>(R.id.viewPager)!!
 
     private fun shown(pager: ViewPager, position: Int): String {
-        pager.currentItem = position
+        pager.setCurrentItem(position, false)
         AppDriver.runFor(100)
         val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }
         return page.findViewById<TextView>(R.id.itemText)!!.text.toString()

@@ -60,7 +60,7 @@ class WuduActivityTest {
             .getChildAt(0) as ViewGroup)
         assertEquals(count, counter.childCount)
         return (0 until count).map { position ->
-            pager.currentItem = position
+            pager.setCurrentItem(position, false)
             AppDriver.runFor(100)
             assertEquals((position + 1).toString(), (counter.getChildAt(position) as TextView).text.toString())
             val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }

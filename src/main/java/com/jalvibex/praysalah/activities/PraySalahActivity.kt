@@ -3,7 +3,7 @@ package com.jalvibex.praysalah.activities
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.SwitchCompat
+import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.jalvibex.praysalah.R
@@ -69,7 +69,7 @@ class PraySalahActivity : AppCompatActivity() {
         findViewById<View>(R.id.btnBack)!!.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        findViewById<SwitchCompat>(R.id.hanafiSwitch)!!.setOnCheckedChangeListener { _, isChecked ->
+        findViewById<CompoundButton>(R.id.hanafiSwitch)!!.setOnCheckedChangeListener { _, isChecked ->
             selectedSect = if (isChecked) "hanfi" else "shafi"
             praySalahViewModel!!.setHanfi(isChecked)
         }
