@@ -103,6 +103,11 @@ def stage_resource(aar, entry, res_root):
         out.write(data)
 
 
+# Styleables that had android:lStar (not in Debian's framework-res): R gets it back.
+LSTAR_STYLEABLES = set()
+LSTAR = 0x01010647
+
+
 def rewrite_values(text):
     text = re.sub(r"<!--.*?-->", "", text, flags=re.S)
     text = re.sub(r"<id name=\"([^\"]+)\"\s*/>", r'<item type="id" name="\1"/>', text)
@@ -115,7 +120,10 @@ def rewrite_values(text):
         out = []
         for attr in re.findall(r"<attr\b[^>]*/>|<attr\b[^>]*>.*?</attr>", match.group(2), re.S):
             name = re.search(r'name="([^"]+)"', attr).group(1)
-            if name in seen or name == "android:lStar":
+            if name == "android:lStar":
+                LSTAR_STYLEABLES.add(re.search(r'name="([^"]+)"', match.group(1)).group(1))
+                continue
+            if name in seen:
                 continue
             seen.add(name)
             if name.startswith("android:"):
@@ -173,6 +181,25 @@ def stage_app_res():
     return app_res, graphs
 
 
+def restore_lstar(text):
+    """Puts android:lStar back into the styleables that had it, as aapt would have sorted it."""
+    for name in LSTAR_STYLEABLES:
+        match = re.search(r"public static final int\[\] %s = \{([^}]*)\};" % name, text)
+        if not match:
+            continue
+        values = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", match.group(1))]
+        position = sum(1 for v in values if v < LSTAR)
+        values.insert(position, LSTAR)
+        array = "public static final int[] %s = {\n            %s\n        };" % (name, ", ".join("0x%08x" % v for v in values))
+        text = text[:match.start()] + array + text[match.end():]
+        def shift(m):
+            index = int(m.group(2))
+            return "public static final int %s_%s = %d;" % (name, m.group(1), index + 1 if index >= position else index)
+        text = re.sub(r"public static final int %s_(\w+) = (\d+);" % name, shift, text)
+        text = text.replace("public static class styleable {", "public static class styleable {\n        public static final int %s_android_lStar = %d;" % (name, position), 1)
+    return text
+
+
 def write_r_classes(packages, graphs):
     app_r = os.path.join(r_dir, *APP_PACKAGE.split("."), "R.java")
     with open(app_r, encoding="utf-8") as source:
@@ -187,6 +214,7 @@ def write_r_classes(packages, graphs):
         if "lStar" not in text else text
     with open(app_r, "w", encoding="utf-8") as out:
         out.write(text)
+    text = restore_lstar(text)
     kinds = re.findall(r"public static class (\w+) \{", text)
     for package in sorted(packages - {APP_PACKAGE}):
         folder = os.path.join(r_dir, *package.split("."))
@@ -205,9 +233,13 @@ def main_build():
         unpack(os.path.join(target, "test-aars"), os.path.join(target, "test-aar-classes"), None)
         with open(aar_packages_file, "w") as out:
             out.write("\n".join(aar_packages))
+        with open(os.path.join(target, "lstar-styleables.txt"), "w") as out:
+            out.write("\n".join(sorted(LSTAR_STYLEABLES)))
         open(stamp, "w").close()
     with open(aar_packages_file) as source:
         aar_packages = set(source.read().split())
+    with open(os.path.join(target, "lstar-styleables.txt")) as source:
+        LSTAR_STYLEABLES.update(source.read().split())
 
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)

@@ -1,17 +1,14 @@
 package theme;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.Shapes;
-import androidx.compose.ui.unit.Dp;
 
 public final class ThemeShapes {
     /**
-     * Shapes takes small, medium and large in that order: small and medium get 4dp rounded
-     * corners, large gets square corners.
+     * Small and medium get 4dp rounded corners, large gets square corners: Shapes' own defaults,
+     * which are what its no-argument constructor builds (Java cannot call the Dp overload of
+     * RoundedCornerShape).
      */
-    private static final Shapes shapes = new Shapes(RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(4)),
-            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(4)),
-            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(0)));
+    private static final Shapes shapes = new Shapes();
 
     public static final Shapes getShapes() {
         return shapes;

@@ -233,7 +233,7 @@ class NotificationScheduler(private val context: Context) {
                 // settings below.
                 channel.setSound(null, null)
             }
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
         }
     }
 

@@ -8,8 +8,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Only text, subtitleSize and label lack defaults. A null color means the caller supplies a
- * fallback; bold and italic are nullable Booleans that default to false.
+ * Only actionButtonBgColorKey, actionButtonBgColor and actionButtonPositionKey lack defaults. A
+ * null color means the caller supplies a fallback; bold and italic are nullable Booleans that
+ * default to false.
  */
 class SlideStyle(
   val iconRes: Int? = null,
@@ -20,14 +21,14 @@ class SlideStyle(
   val bodyColor: Color? = null,
   val bodyFontFamily: FontFamily = FontFamily.Default,
   val badgeRes: Int? = null,
-  val text: String,
-  val subtitleSize: TextUnit,
-  val subtitleColor: Color? = null,
+  val actionButtonBgColorKey: String,
+  val actionButtonBgColor: Color,
+  val actionButtonIconColor: Color? = null,
   val buttonColor: Color? = null,
-  val paddingStart: Dp? = null,
-  val spacing: Dp? = null,
+  val actionButtonIconSize: Dp? = null,
+  val actionButtonSize: Dp? = null,
   val radius: Dp = 10.dp,
-  val label: String,
+  val actionButtonPositionKey: String,
   val labelColor: Color? = null,
   val labelFontFamily: FontFamily = FontFamily.Default,
   val bold: Boolean? = false,

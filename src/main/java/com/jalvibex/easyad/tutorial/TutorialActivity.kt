@@ -158,19 +158,16 @@ abstract class TutorialActivity(private val tutorialFormation: TutorialFormation
                                 }
                             },
                             appNameId = slideStyle?.badgeRes ?: 2131886435,
-                            appName = slideStyle?.text ?: "",
-                            actionButtonTextSize = slideStyle?.subtitleSize
+                            actionButtonBgColorKey = slideStyle?.actionButtonBgColorKey ?: "",
+                            actionButtonBgColor = slideStyle?.actionButtonBgColor
                                 ?: MaterialTheme.colors.primary,
-                            actionButtonTextColor = slideStyle?.subtitleColor,
-                            actionButtonTextFontFamily = slideStyle?.buttonColor,
-                            boxBackground = slideStyle?.paddingStart,
-                            badgeFontFamily = slideStyle?.spacing,
-                            titleItemColor = slideStyle?.radius ?: 10.dp,
-                            badgeText = slideStyle?.label ?: "",
-                            badgeTextColor = slideStyle?.labelColor,
-                            badgeTextSize = slideStyle?.labelFontFamily ?: FontFamily.Default,
-                            badgeTextFontFamily = slideStyle?.bold ?: false,
-                            badgeWeight = slideStyle?.italic ?: false,
+                            actionButtonIconColor = slideStyle?.actionButtonIconColor,
+                            actionButtonIconSize = slideStyle?.actionButtonIconSize,
+                            actionButtonSize = slideStyle?.actionButtonSize,
+                            radius = slideStyle?.radius ?: 10.dp,
+                            actionButtonPositionKey = slideStyle?.actionButtonPositionKey ?: "",
+                            bold = slideStyle?.bold ?: false,
+                            italic = slideStyle?.italic ?: false,
                             loadNativeAd = { context, ll ->
                                 this@TutorialActivity.loadNativeAd(context, ll)
                             }

@@ -1,6 +1,7 @@
 package com.jalvibex.easyad.tutorial
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.TextUnit
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -13,14 +14,14 @@ import com.google.accompanist.pager.PagerScope
 internal class TutorialPagerItem(
   private val slides: List<Slide>,
   private val titleSize: TextUnit,
-  private val bodySize: TextUnit,
+  private val titleColor: Color,
   private val titleFontFamily: FontFamily,
-  private val subtitleSize: TextUnit,
-  private val labelSize: TextUnit,
-  private val labelFontFamily: FontFamily,
+  private val textSize: TextUnit,
+  private val textColor: Color,
+  private val textFontFamily: FontFamily,
   private val formation: TutorialFormation,
-  private val showNext: Boolean,
-  private val showDots: Boolean,
+  private val bold: Boolean,
+  private val italic: Boolean,
 ) {
   @Composable
   fun PagerScope.renderPage(page: Int) {
@@ -28,14 +29,14 @@ internal class TutorialPagerItem(
     Slide(
       slide = slides[page],
       titleSize = titleSize,
-      bodySize = bodySize,
+      titleColor = titleColor,
       titleFontFamily = titleFontFamily,
-      subtitleSize = subtitleSize,
-      labelSize = labelSize,
-      labelFontFamily = labelFontFamily,
+      textSize = textSize,
+      textColor = textColor,
+      textFontFamily = textFontFamily,
       showImage = formation != TutorialFormation.TEXT_IMAGE_AD_DOT,
-      showNext = showNext,
-      showDots = showDots,
+      bold = bold,
+      italic = italic,
     )
   }
 }

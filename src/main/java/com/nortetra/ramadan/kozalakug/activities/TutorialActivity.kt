@@ -67,8 +67,8 @@ class TutorialActivity : KozaTutorial() {
         titleSize = 28.sp,
         titleColor = AppColors.primary(),
         titleFontFamily = FontFamily(Font(R.font.quicksandsemibold)),
-        descriptionSize = 14.sp,
-        descriptionColor =  AppColors.secondary(),
-        descriptionFontFamily = FontFamily(Font(R.font.quicksandmedium)),
+        bodySize = 14.sp,
+        bodyColor =  AppColors.secondary(),
+        bodyFontFamily = FontFamily(Font(R.font.quicksandmedium)),
     )
 }

@@ -1,17 +1,17 @@
 package com.nortetra.ramadan.kozalakug.ui
 
-import actions.AdActionRunner
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import app.remoteconfig.AdActionRunner
 import com.jalvibex.designkoza.ConsentDialogController
 import com.nortetra.ramadan.kozalakug.R
 import com.nortetra.ramadan.kozalakug.activities.MainActivity
 import com.nortetra.ramadan.kozalakug.databinding.FragmentHomeBinding
-import com.nortetra.ramadan.kozalakug.util.BaseFragment
+import com.jalvibex.qaza2.util.BaseFragment
 import consent.ConsentManager
 import events.ConsentEvents
 import executor.UiExecutor
@@ -87,7 +87,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     private fun startModule2(module: Feature) {
         requireContext()
         val eventName = module.name + "_CLICKED"
-        AdActionRunner.launchActivity(
+        AdActionRunner.launch(
             requireContext(),
             module.activityClass,
             (requireActivity() as MainActivity).easyAdIntegrationListener
