@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -58,6 +59,39 @@ object AppDriver {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotBlank()) texts.add(it.text) }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotBlank()) texts.add(it.text) }
         node.children.forEach { collect(it, texts) }
+    }
+
+    /**
+     * Clicks the Compose node whose text or content description is the label, as a tap would;
+     * false when it is not shown or not enabled.
+     */
+    fun clickCompose(activity: Activity, label: String): Boolean {
+        var node: SemanticsNode? = composeNodes(activity.window.decorView).firstOrNull {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
+                it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
+        }
+        // The label may sit on a child of the clickable node, as an icon inside a button does.
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        if (node == null) return false
+        if (node.config.getOrNull(SemanticsProperties.Disabled) != null) return false
+        val click = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        click()
+        ShadowLooper.idleMainLooper()
+        return true
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
+        if (view is ViewRootForTest) {
+            val pending = ArrayDeque(listOf(view.semanticsOwner.unmergedRootSemanticsNode))
+            while (pending.isNotEmpty()) {
+                val node = pending.removeFirst()
+                nodes.add(node)
+                pending.addAll(node.children)
+            }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes.addAll(composeNodes(view.getChildAt(i)))
+        return nodes
     }
 
     /** Draws the activity's window into a PNG file. */
