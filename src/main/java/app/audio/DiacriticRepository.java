@@ -11,7 +11,7 @@ import com.jalvibex.elifba.models.Vowel;
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Diacritic types 1-3 map to Harakat lists and 4-6 to Vowel lists; any other type yields an empty
@@ -53,7 +53,7 @@ public class DiacriticRepository {
     }
 
     public static Harakat getHarakat(Context context, int diacriticType, int id) {
-        if (ContextUtils.isContextInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return null;
         }
 
@@ -74,7 +74,7 @@ public class DiacriticRepository {
 
     // Types 1-3 are fatha, kasra and damma
     public static List<Harakat> getHarakatList(Context context, int diacriticType) {
-        if (ContextUtils.isContextInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return new ArrayList<>();
         }
 
@@ -97,7 +97,7 @@ public class DiacriticRepository {
         if (id < 0) {
             return null;
         } else {
-            if (ContextUtils.isContextInvalid(context)) {
+            if (ContextUtils.isContextNull(context)) {
                 return null;
             }
 
@@ -108,7 +108,7 @@ public class DiacriticRepository {
     }
 
     public static Vowel getVowel(Context context, int diacriticType, int id) {
-        if (ContextUtils.isContextInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return null;
         }
 
@@ -127,7 +127,7 @@ public class DiacriticRepository {
 
     // Types 4-6 are sukuun, shadda and tanwiin
     public static List<Vowel> getVowelList(Context context, int diacriticType) {
-        if (ContextUtils.isContextInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return new ArrayList<>();
         }
 
@@ -145,7 +145,7 @@ public class DiacriticRepository {
     }
 
     public static void setHarakatList(Context context, int diacriticType, List<Harakat> listData) {
-        if (ContextUtils.isContextInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
 
@@ -165,7 +165,7 @@ public class DiacriticRepository {
     }
 
     public static void setVowelList(Context context, int diacriticType, List<Vowel> listData) {
-        if (ContextUtils.isContextInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
 

@@ -7,7 +7,7 @@ import com.jalvibex.elifba.models.Harakat;
 import com.jalvibex.elifba.models.Letter;
 import com.jalvibex.elifba.models.Vowel;
 
-import h5.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

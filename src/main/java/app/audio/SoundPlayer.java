@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-import l5.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Single shared player; a new sound is ignored while one is playing or preparing, not queued.
@@ -16,7 +16,7 @@ public class SoundPlayer {
     private static SoundPlayer instance;
     private static MediaPlayer mediaPlayer = new MediaPlayer();
     /**
-     * True from prepareAsync until onPrepared runs; it stays true if preparation never completes.
+     * True from prepareAsync until onPrepared or onError runs.
      */
     private boolean preparing;
 
@@ -40,7 +40,7 @@ public class SoundPlayer {
             return;
         }
 
-        if(ContextUtils.isContextInvalid(activity)){
+        if(ContextUtils.isContextNull(activity)){
             return;
         }
 
@@ -63,6 +63,10 @@ public class SoundPlayer {
             SoundPlayer.mediaPlayer.setDataSource(uri);
             SoundPlayer.mediaPlayer.setOnPreparedListener(mp -> {
                 onPrepared(mp);
+            });
+            SoundPlayer.mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                this.preparing = false;
+                return true;
             });
             SoundPlayer.mediaPlayer.prepareAsync();
             // Set after prepareAsync is called, and skipped when an IOException is thrown.

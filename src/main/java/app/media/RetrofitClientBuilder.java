@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import app.config.ServerConfig;
-import n8.z_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -19,12 +19,12 @@ public class RetrofitClientBuilder {
     public static Retrofit getRetrofit(Context context) {
         if (retrofit == null) {
 
-            z_2.a httpClientBuilder = new z_2.a();
+            OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
             // attach the project id header to every request
-            httpClientBuilder.a(chain -> chain.a(chain.request().h()
-                    .b("projectId", "YOUR_PROJECT_ID")
-                    .a()));
-            z_2 client = httpClientBuilder.b();
+            httpClientBuilder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .addHeader("projectId", "YOUR_PROJECT_ID")
+                    .build()));
+            OkHttpClient client = httpClientBuilder.build();
 
             // requireNonNull throws NullPointerException when no base URL is configured. Later
             // base URL changes are not seen after the first build.

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -71,6 +72,17 @@ public class ContextUtils {
     @SuppressWarnings({"BooleanMethodIsAlwaysInverted", "SimplifiableIfStatement"})
     public static boolean isContextNull(Context context) {
         return context == null;
+    }
+
+    /**
+     * The system's low-RAM flag; false for a null context.
+     */
+    public static boolean isLowEndDevice(Context context) {
+        if (context == null) {
+            return false;
+        }
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        return activityManager != null && activityManager.isLowRamDevice();
     }
 
     @SuppressWarnings({"BooleanMethodIsAlwaysInverted", "SimplifiableIfStatement", "WeakerAccess"})

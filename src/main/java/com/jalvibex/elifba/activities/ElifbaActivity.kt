@@ -10,7 +10,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.jalvibex.elifba.databinding.ActivityElifbaBinding
 import com.jalvibex.qaza2.R
-import l5.AdActionRunner
+import app.remoteconfig.AdActionRunner
 
 class ElifbaActivity : AppCompatActivity() {
 
@@ -22,7 +22,7 @@ class ElifbaActivity : AppCompatActivity() {
 
     lateinit var destination: NavDestination
 
-    val nativeFragments = listOf(R.id.elifbaFragment)
+    val nativeFragments = listOf(R.id.homeFragment)
 
 
 
@@ -52,7 +52,7 @@ class ElifbaActivity : AppCompatActivity() {
             // The native ad container appears only on destinations listed in nativeFragments, and
             // is filled each time one of them is entered. On all other destinations it is hidden.
             if (nativeFragments.contains(destination.id)) {
-                AdActionRunner.menuNativeListener()?.onSetNative(AdActionRunner.menuNativeId(), binding.nativeContainer)
+                AdActionRunner.menuListener?.onSetNative(AdActionRunner.menuTag, binding.nativeContainer)
                 binding.nativeContainer.visibility = View.VISIBLE
             }
             else binding.nativeContainer.visibility = View.GONE
@@ -65,7 +65,7 @@ class ElifbaActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // On the letter list, back closes the activity instead of popping the navigation stack.
-        if (destination.id == R.id.elifbaFragment) finish() else super.onBackPressed()
+        // On the home screen, back closes the activity instead of popping the navigation stack.
+        if (destination.id == R.id.homeFragment) finish() else super.onBackPressed()
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.jalvibex.elifba.models.Letter
 import com.jalvibex.qaza2.R
-import l5.ContextUtils
+import app.remoteconfig.ContextUtils
 
 class EBLetterAdapter(val itemClicked: (Int) -> Unit, val soundClicked: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -51,7 +51,7 @@ class EBLetterAdapter(val itemClicked: (Int) -> Unit, val soundClicked: (Int) ->
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.elifba_letter_item, viewGroup, false)
+        val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.eb_list_letter, viewGroup, false)
         return ItemViewHolder(view)
     }
 
@@ -72,13 +72,13 @@ class EBLetterAdapter(val itemClicked: (Int) -> Unit, val soundClicked: (Int) ->
         val transcriptionView: TextView
 
         init {
-            val itemLayout = itemLayoutView.findViewById<View>(R.id.itemLayout)
-            imageView = itemLayoutView.findViewById(R.id.imgLetter)
-            letterLayout = itemLayoutView.findViewById(R.id.letterLayout)
-            nameArabicView = itemLayoutView.findViewById(R.id.txtNameArabic)
-            transcriptionView = itemLayoutView.findViewById(R.id.txtTranscription)
+            val itemLayout = itemLayoutView.findViewById<View>(R.id.rootLayout)!!
+            imageView = itemLayoutView.findViewById(R.id.imgLetter)!!
+            letterLayout = itemLayoutView.findViewById(R.id.letterLayout)!!
+            nameArabicView = itemLayoutView.findViewById(R.id.txtNameArabic)!!
+            transcriptionView = itemLayoutView.findViewById(R.id.txtTranscription)!!
             itemLayout.setOnClickListener { onItemClick(this@EBLetterAdapter, this@ItemViewHolder, it) }
-            itemLayoutView.findViewById<View>(R.id.soundLayout).setOnClickListener { onSoundClick(this@EBLetterAdapter, this@ItemViewHolder, it) }
+            itemLayoutView.findViewById<View>(R.id.soundBtn)!!.setOnClickListener { onSoundClick(this@EBLetterAdapter, this@ItemViewHolder, it) }
         }
 
         private fun onItemClick(adapter: EBLetterAdapter, holder: ItemViewHolder, view: View) {

@@ -22,7 +22,7 @@ import navigation.NavigationHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 import app.audio.DiacriticRepository;
 
@@ -82,7 +82,7 @@ public class EBDiacriticListFragment extends Fragment {
     }
 
     private void loadDiacritics() {
-        if (ContextUtils.isContextUnusable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
         // The adapter is created in onCreateView, so loading before the view exists would have
         // nothing to fill.
         if (diacriticAdapter == null) return;

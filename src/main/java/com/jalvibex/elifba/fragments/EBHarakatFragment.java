@@ -20,9 +20,9 @@ import com.jalvibex.elifba.tasks.EBRestInterface;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
-import network.RetrofitProvider;
+import app.media.RetrofitClientBuilder;
 
 import app.audio.DiacriticRepository;
 
@@ -70,7 +70,7 @@ public class EBHarakatFragment extends Fragment {
     }
 
     private void loadHarakats() {
-        if (ContextUtils.isContextUnusable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         harakatList =
                 DiacriticRepository.getHarakatList(getContext(), harakatType);
@@ -80,7 +80,7 @@ public class EBHarakatFragment extends Fragment {
         if (harakatList != null && harakatList.size() > 0) return;
 
         EBRestInterface restInterface =
-                RetrofitProvider.getRetrofit(getContext()).create(EBRestInterface.class);
+                RetrofitClientBuilder.getRetrofit(getContext()).create(EBRestInterface.class);
 
         Call<List<Harakat>> call = null;
         // Only types 1, 2 and 3 have a remote source, so any other type leaves the list unloaded.
@@ -105,7 +105,7 @@ public class EBHarakatFragment extends Fragment {
 
                 // The context is checked only after the response arrives because the fragment may
                 // have been detached in the meantime.
-                if (ContextUtils.isContextUnusable(getContext())) return;
+                if (ContextUtils.isContextNull(getContext())) return;
 
                 // The repository receives a copy of the list, so it does not share the same list
                 // object as this field.

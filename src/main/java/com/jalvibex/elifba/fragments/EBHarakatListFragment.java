@@ -25,10 +25,10 @@ import navigation.NavigationHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.AdActionRunner;
-import utils.ContextUtils;
+import app.remoteconfig.AdActionRunner;
+import app.remoteconfig.ContextUtils;
 
-import network.RetrofitProvider;
+import app.media.RetrofitClientBuilder;
 
 import app.audio.DiacriticRepository;
 
@@ -63,13 +63,13 @@ public class EBHarakatListFragment extends Fragment {
         NavigationHelper.navigateWithArgs(
                 navController,
                 R.id.action_harakatListFragment_to_harakatFragment,
-                R.id.harakatListFragment,
+                R.id.dest_harakat_list,
                 bundle
         );
     }
 
     private void loadHarakats() {
-        if (ContextUtils.isContextUnusable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
         if (harakatAdapter == null) return;
 
         List<Harakat> harakatList =
@@ -81,7 +81,7 @@ public class EBHarakatListFragment extends Fragment {
         }
 
         EBRestInterface restInterface =
-                RetrofitProvider.getRetrofit(getContext()).create(EBRestInterface.class);
+                RetrofitClientBuilder.getRetrofit(getContext()).create(EBRestInterface.class);
 
         Call<List<Harakat>> call = null;
 
@@ -105,7 +105,7 @@ public class EBHarakatListFragment extends Fragment {
 
                 // The result is cached and shown only when the context is still usable, so a
                 // response that arrives after the fragment is detached is dropped.
-                if (ContextUtils.isContextUnusable(getContext())) return;
+                if (ContextUtils.isContextNull(getContext())) return;
 
                 DiacriticRepository.setHarakatList(getContext(), harakatType, new ArrayList<>(fatihaList));
 
@@ -159,7 +159,7 @@ public class EBHarakatListFragment extends Fragment {
 
                             // Navigation happens only inside the ad runner's callback, so the
                             // screen changes only when that callback runs.
-                            AdActionRunner.INSTANCE.runWithAd(requireContext(), () -> {
+                            AdActionRunner.INSTANCE.showMenu(requireContext(), () -> {
                                 gotoHarakatFragment(position);
                             });
                         }

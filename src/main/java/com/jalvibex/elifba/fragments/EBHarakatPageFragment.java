@@ -1,7 +1,5 @@
 package com.jalvibex.elifba.fragments;
 
-import imageplaceholder.PlaceholderOptions;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.jalvibex.elifba.databinding.EbFragmentHarakatPageBinding;
 import com.jalvibex.elifba.models.Harakat;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 import app.audio.DiacriticRepository;
 import app.audio.SoundPlayer;
-
-import imagerequest.ImageRequestOptions;
 
 /**
  * Shows one harakat item, with its image and pronunciation text, and plays its sound on tap.
@@ -54,7 +52,7 @@ public class EBHarakatPageFragment extends Fragment {
 
     private void play() {
         if (harakat == null) return;
-        if (ContextUtils.isContextUnusable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         SoundPlayer.getInstance().play(getContext(), harakat.getSound());
     }
@@ -106,10 +104,10 @@ public class EBHarakatPageFragment extends Fragment {
         // With no item, the page keeps the layout's default contents and loads no image.
         if (harakat == null) return;
         if (binding == null) return;
-        if (ContextUtils.isContextUnusable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
-        ImageRequestOptions options = new ImageRequestOptions()
-                .withPlaceholder(PlaceholderOptions.placeholder)
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop()
                 .dontAnimate();
 

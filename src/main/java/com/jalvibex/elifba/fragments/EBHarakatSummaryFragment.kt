@@ -15,8 +15,8 @@ import com.jalvibex.elifba.databinding.EbFragmentHarakatSummaryBinding
 import com.jalvibex.elifba.models.Diacritic
 import app.audio.DiacriticRepository
 import navigation.NavigationHelper
-import utils.AdActionRunner
-import utils.ContextUtils
+import app.remoteconfig.AdActionRunner
+import app.remoteconfig.ContextUtils
 
 /**
  * Shows one diacritic loaded from the "position_name" argument and leads to the list of letters
@@ -60,7 +60,7 @@ class EBHarakatSummaryFragment : Fragment() {
         // The navigation runs inside the ad runner's callback, so it may fire after the view is
         // gone; gotoHarakatListFragment rechecks the fragment first.
         binding!!.btnLetters.setOnClickListener {
-            AdActionRunner.runWithAd(requireContext()) { gotoHarakatListFragment() }
+            AdActionRunner.showMenu(requireContext()) { gotoHarakatListFragment() }
         }
         return binding!!.root
     }
@@ -73,9 +73,9 @@ class EBHarakatSummaryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // All three must hold because the image, texts and title all read diacritic and binding.
-        if (diacritic != null && binding != null && !ContextUtils.isContextUnusable(context)) {
+        if (diacritic != null && binding != null && !ContextUtils.isContextNull(context)) {
             val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate()
-            if (!ContextUtils.isContextUnusable(context)) {
+            if (!ContextUtils.isContextNull(context)) {
                 Glide.with(context!!).load(diacritic!!.drawableBig).apply(requestOptions).into(binding!!.imgHarakat)
             }
             binding!!.txtDescription.text = diacritic!!.description

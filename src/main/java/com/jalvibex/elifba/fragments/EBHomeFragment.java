@@ -16,8 +16,8 @@ import com.jalvibex.elifba.databinding.EbFragmentHomeBinding;
 
 import navigation.NavigationHelper;
 
-import utils.AdActionRunner;
-import utils.ContextUtils;
+import app.remoteconfig.AdActionRunner;
+import app.remoteconfig.ContextUtils;
 
 /**
  * The home screen has three buttons, and each one runs an ad step before navigating.
@@ -76,13 +76,13 @@ public class EBHomeFragment extends Fragment {
 
         // requireContext is read at click time, which is only possible while the view is attached.
         binding.imgBtnLetter.setOnClickListener(view1 ->
-                AdActionRunner.INSTANCE.runWithAd(requireContext(),
+                AdActionRunner.INSTANCE.showMenu(requireContext(),
                         this::gotoLetterListFragment));
         binding.imgBtnHarakat.setOnClickListener(view1 ->
-                AdActionRunner.INSTANCE.runWithAd(requireContext(),
+                AdActionRunner.INSTANCE.showMenu(requireContext(),
                         this::gotoVowelListFragment));
         binding.imgLocation.setOnClickListener(view1 ->
-                AdActionRunner.INSTANCE.runWithAd(requireContext(),
+                AdActionRunner.INSTANCE.showMenu(requireContext(),
                         this::gotoLocationListFragment));
 
         return view;

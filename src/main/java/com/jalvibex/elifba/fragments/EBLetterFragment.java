@@ -22,10 +22,10 @@ import java.util.List;
 
 import app.audio.ElifbaPreferences;
 
-import util.AdActionRunner;
-import util.ContextUtils;
+import app.remoteconfig.AdActionRunner;
+import app.remoteconfig.ContextUtils;
 
-import network.RetrofitProvider;
+import app.media.RetrofitClientBuilder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -104,14 +104,14 @@ public class EBLetterFragment extends Fragment {
      */
     private void loadLetters(){
 
-        if (ContextUtils.isContextGone(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         letterList = ElifbaPreferences.getLetterList(getContext());
 
         // An empty stored list counts as missing, so the network request still runs.
         if (letterList != null && letterList.size() > 0) return;
 
-        EBRestInterface restInterface = RetrofitProvider.getRetrofit(getContext()).create(EBRestInterface.class);
+        EBRestInterface restInterface = RetrofitClientBuilder.getRetrofit(getContext()).create(EBRestInterface.class);
         Call<List<Letter>> call = restInterface.getLetters();
         call.enqueue(new Callback<List<Letter>>() {
             @Override
@@ -121,7 +121,7 @@ public class EBLetterFragment extends Fragment {
                     // unset until the next page change.
                     letterList = response.body();
                     if (letterList != null && letterList.size() > 0) {
-                        if (!ContextUtils.isContextGone(getContext())) {
+                        if (!ContextUtils.isContextNull(getContext())) {
                             // Stores a copy of the list, and only while the fragment still has a
                             // context, because the reply can arrive after detach.
                             ElifbaPreferences.setLetterList(getContext(), new ArrayList<>(letterList));
@@ -143,7 +143,7 @@ public class EBLetterFragment extends Fragment {
      */
     private void setToolbarTitle(){
 
-        if (ContextUtils.isActivityGone(getActivity())) return;
+        if (ContextUtils.isActivityUnusable(getActivity())) return;
         if (!(getActivity() instanceof ElifbaActivity)) return;
         if (((ElifbaActivity) getActivity()).getSupportActionBar() == null) return;
 
@@ -192,7 +192,7 @@ public class EBLetterFragment extends Fragment {
         // reads it.
         loadLetters();
 
-        if (ContextUtils.isActivityGone(getActivity())) return;
+        if (ContextUtils.isActivityUnusable(getActivity())) return;
 
         LetterPagerAdapter pagerAdapter = new LetterPagerAdapter(getActivity(), totalNo);
 
@@ -218,7 +218,7 @@ public class EBLetterFragment extends Fragment {
                 // runs on every second page
                 if ( position % 2 == 0){
                     // Even indices only: pages 0, 2, 4 trigger it, and 1, 3 do not.
-                    AdActionRunner.runner.run(requireContext(), () -> {});
+                    AdActionRunner.INSTANCE.showMenu(requireContext(), () -> {});
                 }
             }
         };

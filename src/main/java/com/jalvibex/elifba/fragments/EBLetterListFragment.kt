@@ -15,12 +15,12 @@ import com.jalvibex.elifba.tasks.EBRestInterface
 import app.audio.ElifbaPreferences
 import app.audio.SoundPlayer
 import navigation.NavigationHelper
-import network.RetrofitProvider
+import app.media.RetrofitClientBuilder
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.AdActionRunner
-import utils.ContextUtils
+import app.remoteconfig.AdActionRunner
+import app.remoteconfig.ContextUtils
 
 /**
  * Lists the letters and opens the summary of the tapped one, passing its position and the list
@@ -46,7 +46,7 @@ class EBLetterListFragment : Fragment() {
 
     // Uses the cached letters if there are any, otherwise fetches them from the server and caches them.
     private fun loadLetters() {
-        if (ContextUtils.isContextUnusable(context)) return
+        if (ContextUtils.isContextNull(context)) return
         if (letterAdapter == null) return
         val localList = ElifbaPreferences.getLetterList(context)
         // A null or empty cache both count as missing and trigger a fetch; a non-empty cache is
@@ -55,14 +55,14 @@ class EBLetterListFragment : Fragment() {
             letterAdapter!!.setData(localList)
             return
         }
-        RetrofitProvider.getRetrofit(context).create(EBRestInterface::class.java).getLetters()
+        RetrofitClientBuilder.getRetrofit(context).create(EBRestInterface::class.java).getLetters()
             .enqueue(object : Callback<List<Letter>> {
                 override fun onResponse(call: Call<List<Letter>>, response: Response<List<Letter>>) {
                     if (response.isSuccessful) {
                         val list = response.body()
                         // The callback can arrive after the fragment has left its context, so the
                         // cache write is skipped then; an empty body is neither cached nor shown.
-                        if (list != null && list.size > 0 && !ContextUtils.isContextUnusable(context)) {
+                        if (list != null && list.size > 0 && !ContextUtils.isContextNull(context)) {
                             ElifbaPreferences.setLetterList(context, ArrayList(list))
                             if (letterAdapter != null) {
                                 letterAdapter!!.setData(list)
@@ -84,7 +84,7 @@ class EBLetterListFragment : Fragment() {
         // sound.
         letterAdapter = EBLetterAdapter(
             { position ->
-                AdActionRunner.runWithAd(requireContext()) {
+                AdActionRunner.showMenu(requireContext()) {
                     gotoLetterFragment(position)
                 }
             },

@@ -1,7 +1,5 @@
 package com.jalvibex.elifba.fragments;
 
-import imagecache.PlaceholderOptions;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.jalvibex.elifba.databinding.EbFragmentLetterPageBinding;
 import com.jalvibex.elifba.models.Letter;
 
-import util.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 import app.audio.SoundPlayer;
 import app.audio.DiacriticRepository;
-
-import imaging.ImageRequestOptions;
 
 /**
  * One letter page: shows its image, pronunciation and transcription, and plays its sound on tap.
@@ -50,7 +48,7 @@ public class EBLetterPageFragment extends Fragment {
     private void play() {
 
         if (letter == null) return;
-        if (ContextUtils.isContextGone(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         SoundPlayer.getInstance().play(getContext(), letter.getSound());
     }
@@ -92,16 +90,15 @@ public class EBLetterPageFragment extends Fragment {
 
         // Leaves the view empty when no letter was found for this index.
         if (letter == null || binding == null) return;
-        if (ContextUtils.isContextGone(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
-        ImageRequestOptions options = new ImageRequestOptions()
-                .placeholder(PlaceholderOptions.PLACEHOLDER)
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop()
-                .build();
+                .dontAnimate();
 
-        if (!ContextUtils.isContextGone(getContext())) {
-            // The placeholder shows while the image loads; centerCrop fills the view and trims the
-            // overflow.
+        if (!ContextUtils.isContextNull(getContext())) {
+            // The image is cached on disk; centerCrop fills the view and trims the overflow.
             Glide.with(getContext())
                     .load(letter.getDrawable())
                     .apply(options)

@@ -22,10 +22,10 @@ import java.util.List;
 
 import app.audio.ElifbaPreferences;
 
-import util.AdActionRunner;
-import util.ContextUtils;
+import app.remoteconfig.AdActionRunner;
+import app.remoteconfig.ContextUtils;
 
-import network.RetrofitProvider;
+import app.media.RetrofitClientBuilder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -99,13 +99,13 @@ public class EBLocationFragment extends Fragment {
      */
     private void loadLetters(){
 
-        if (ContextUtils.isContextGone(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         letterList = ElifbaPreferences.getLetterList(getContext());
 
         if (letterList != null && letterList.size() > 0) return;
 
-        EBRestInterface restInterface = RetrofitProvider.getRetrofit(getContext()).create(EBRestInterface.class);
+        EBRestInterface restInterface = RetrofitClientBuilder.getRetrofit(getContext()).create(EBRestInterface.class);
         Call<List<Letter>> call = restInterface.getLetters();
         call.enqueue(new Callback<List<Letter>>() {
             @Override
@@ -113,7 +113,7 @@ public class EBLocationFragment extends Fragment {
                 if (response.isSuccessful()){
                     letterList = response.body();
                     if (letterList != null && letterList.size() > 0) {
-                        if (!ContextUtils.isContextGone(getContext())) {
+                        if (!ContextUtils.isContextNull(getContext())) {
                             // Stores a copy only while attached, because the callback may arrive
                             // after detach.
                             ElifbaPreferences.setLetterList(getContext(), new ArrayList<>(letterList));
@@ -130,7 +130,7 @@ public class EBLocationFragment extends Fragment {
 
     private void setToolbarTitle(){
 
-        if (ContextUtils.isActivityGone(getActivity())) return;
+        if (ContextUtils.isActivityUnusable(getActivity())) return;
         if (!(getActivity() instanceof ElifbaActivity)) return;
         if (((ElifbaActivity) getActivity()).getSupportActionBar() == null) return;
 
@@ -176,7 +176,7 @@ public class EBLocationFragment extends Fragment {
         // Loaded before the adapter is set so the first page selection can read the title.
         loadLetters();
 
-        if (ContextUtils.isActivityGone(getActivity())) return;
+        if (ContextUtils.isActivityUnusable(getActivity())) return;
 
         LocationPagerAdapter pagerAdapter = new LocationPagerAdapter(getActivity(), totalNo);
 
@@ -200,7 +200,7 @@ public class EBLocationFragment extends Fragment {
                 // runs on every second page
                 if ( position % 2 == 0){
                     // Runs on even page indices only: 0, 2, 4 and so on.
-                    AdActionRunner.runner.run(requireContext(), () -> {});
+                    AdActionRunner.INSTANCE.showMenu(requireContext(), () -> {});
                 }
             }
         };

@@ -15,12 +15,12 @@ import com.jalvibex.elifba.tasks.EBRestInterface
 import app.audio.ElifbaPreferences
 import app.audio.SoundPlayer
 import navigation.NavigationHelper
-import network.RetrofitProvider
+import app.media.RetrofitClientBuilder
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.AdActionRunner
-import utils.ContextUtils
+import app.remoteconfig.AdActionRunner
+import app.remoteconfig.ContextUtils
 
 /**
  * Lists the same letter data as the letter list, but a tap opens the location summary.
@@ -50,7 +50,7 @@ class EBLocationListFragment : Fragment() {
 
     // Uses the cached letters if there are any, otherwise fetches them from the server and caches them.
     private fun loadLetters() {
-        if (ContextUtils.isContextUnusable(context)) return
+        if (ContextUtils.isContextNull(context)) return
         if (letterAdapter == null) return
         val localList = ElifbaPreferences.getLetterList(context)
         // Shares its cache with the letter list, so whichever screen loads first fills it for
@@ -59,14 +59,14 @@ class EBLocationListFragment : Fragment() {
             letterAdapter!!.setData(localList)
             return
         }
-        RetrofitProvider.getRetrofit(context).create(EBRestInterface::class.java).getLetters()
+        RetrofitClientBuilder.getRetrofit(context).create(EBRestInterface::class.java).getLetters()
             .enqueue(object : Callback<List<Letter>> {
                 override fun onResponse(call: Call<List<Letter>>, response: Response<List<Letter>>) {
                     if (response.isSuccessful) {
                         val list = response.body()
                         // The context may be gone when the response arrives; then nothing is
                         // cached or shown, and an empty body is ignored too.
-                        if (list != null && list.size > 0 && !ContextUtils.isContextUnusable(context)) {
+                        if (list != null && list.size > 0 && !ContextUtils.isContextNull(context)) {
                             ElifbaPreferences.setLetterList(context, ArrayList(list))
                             if (letterAdapter != null) {
                                 letterAdapter!!.setData(list)
@@ -85,7 +85,7 @@ class EBLocationListFragment : Fragment() {
         binding = EbFragmentLocationListBinding.inflate(inflater, container, false)
         letterAdapter = EBLetterAdapter(
             { position ->
-                AdActionRunner.runWithAd(requireContext()) {
+                AdActionRunner.showMenu(requireContext()) {
                     gotoLocationFragment(position)
                 }
             },

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.jalvibex.elifba.databinding.EbFragmentLocationPageBinding;
 import com.jalvibex.elifba.models.Letter;
 
-import util.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 import app.audio.SoundPlayer;
 import app.audio.DiacriticRepository;
@@ -42,7 +42,7 @@ public class EBLocationPageFragment extends Fragment {
     private void play() {
 
         if (letter == null) return;
-        if (ContextUtils.isContextGone(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         SoundPlayer.getInstance().play(getContext(), letter.getSound());
     }
@@ -84,7 +84,7 @@ public class EBLocationPageFragment extends Fragment {
         // Skips filling the views when no letter was found for this index.
         if (letter == null || binding == null) return;
 
-        if (ContextUtils.isContextGone(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         binding.txtPronunciation.setText(letter.getPronunciation());
         binding.txtTranscription.setText(letter.getTranscription());

@@ -20,9 +20,9 @@ import com.jalvibex.elifba.tasks.EBRestInterface;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
-import network.RetrofitProvider;
+import app.media.RetrofitClientBuilder;
 
 import app.audio.DiacriticRepository;
 
@@ -103,7 +103,7 @@ public class EBVowelFragment extends Fragment {
      */
     private void loadVowels(){
 
-        if (ContextUtils.isContextGone(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         vowelList = DiacriticRepository.getVowelList(getContext(), harakatType);
 
@@ -111,7 +111,7 @@ public class EBVowelFragment extends Fragment {
 
         Call<List<Vowel>> call = null;
 
-        EBRestInterface restInterface = RetrofitProvider.getRetrofit(getContext()).create(EBRestInterface.class);
+        EBRestInterface restInterface = RetrofitClientBuilder.getRetrofit(getContext()).create(EBRestInterface.class);
         // 4: sukuun, 5: shadda, 6: tanwiin
         if (harakatType == 4)
             call = restInterface.getSukuuns();
@@ -129,7 +129,7 @@ public class EBVowelFragment extends Fragment {
                 if (response.isSuccessful()){
                     vowelList = response.body();
                     if (vowelList != null && vowelList.size() > 0) {
-                        if (!ContextUtils.isContextGone(getContext())) {
+                        if (!ContextUtils.isContextNull(getContext())) {
                             // Stored under the same harakatType key it was read with, and only
                             // while the fragment is attached.
                             DiacriticRepository.setVowelList(getContext(), harakatType, new ArrayList<>(vowelList));
@@ -146,7 +146,7 @@ public class EBVowelFragment extends Fragment {
 
     private void setToolbarTitle(){
 
-        if (ContextUtils.isActivityGone(getActivity())) return;
+        if (ContextUtils.isActivityUnusable(getActivity())) return;
         if (!(getActivity() instanceof ElifbaActivity)) return;
         if (((ElifbaActivity) getActivity()).getSupportActionBar() == null) return;
 
@@ -194,7 +194,7 @@ public class EBVowelFragment extends Fragment {
         // Runs before the adapter is set so the first page selection can read the title.
         loadVowels();
 
-        if (ContextUtils.isActivityGone(getActivity())) return;
+        if (ContextUtils.isActivityUnusable(getActivity())) return;
 
         VowelPagerAdapter pagerAdapter = new VowelPagerAdapter(getActivity(), harakatType, totalNo);
 

@@ -27,13 +27,13 @@ import java.util.List;
 
 import navigation.NavigationHelper;
 
-import network.RetrofitProvider;
+import app.media.RetrofitClientBuilder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Shows the example vowels of one diacritic type. The list is read from DiacriticRepository first
@@ -65,7 +65,7 @@ public class EBVowelListFragment extends Fragment {
     }
 
     private void loadVowels() {
-        if (ContextUtils.isContextUnusable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
         // The adapter is created in onCreateView, and this method runs from onViewCreated, so a
         // null here means there is no view to fill.
         if (vowelAdapter == null) return;
@@ -77,7 +77,7 @@ public class EBVowelListFragment extends Fragment {
             return;
         }
 
-        EBRestInterface restInterface = RetrofitProvider.getRetrofit(getContext()).create(EBRestInterface.class);
+        EBRestInterface restInterface = RetrofitClientBuilder.getRetrofit(getContext()).create(EBRestInterface.class);
         Call<List<Vowel>> call;
         // Only types 4, 5 and 6 have a network endpoint. Any other type with no stored list
         // returns here and leaves the list empty.
@@ -103,7 +103,7 @@ public class EBVowelListFragment extends Fragment {
 
                 // The callback can arrive after the fragment has been detached, so the context is
                 // checked again before it is used.
-                if (ContextUtils.isContextUnusable(getContext())) return;
+                if (ContextUtils.isContextNull(getContext())) return;
 
                 // A copy is stored, so the repository does not share the list object that is
                 // handed to the adapter.

@@ -1,7 +1,5 @@
 package com.jalvibex.elifba.fragments;
 
-import a0.j_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.jalvibex.elifba.databinding.EbFragmentVowelPageBinding;
 import com.jalvibex.elifba.models.Vowel;
 
 import app.audio.DiacriticRepository;
 import app.audio.SoundPlayer;
 
-import o0.g;
-
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Shows a single vowel, with its image, its pronunciation text and sound that plays on tap.
@@ -47,7 +45,7 @@ public class EBVowelPageFragment extends Fragment {
 
     private void play() {
         if (vowel == null) return;
-        if (ContextUtils.isContextUnusable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         // Each tap plays the vowel's sound again through the shared SoundPlayer.
         SoundPlayer.getInstance().play(getContext(), vowel.getSound());
@@ -93,19 +91,19 @@ public class EBVowelPageFragment extends Fragment {
         // destroyed view.
         if(vowel == null) return;
         if(binding == null) return;
-        if(ContextUtils.isContextUnusable(getContext())) return;
+        if(ContextUtils.isContextNull(getContext())) return;
 
-        final g requestOptions = new g()
-                .f(j_2.a_4)
-                .c()
-                .g();
+        final RequestOptions requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .dontAnimate();
 
         // set vowel image
-        if(!(ContextUtils.isContextUnusable(getContext()))) {
-            b_2.t(getContext())
-                    .q(vowel.getDrawable())
-                    .a(requestOptions)
-                    .r0(binding.imgVowel);
+        if(!(ContextUtils.isContextNull(getContext()))) {
+            Glide.with(getContext())
+                    .load(vowel.getDrawable())
+                    .apply(requestOptions)
+                    .into(binding.imgVowel);
         }
 
         // set vowel pronunciation

@@ -1,7 +1,5 @@
 package com.jalvibex.elifba.fragments;
 
-import a0.j_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.jalvibex.elifba.R;
 import com.jalvibex.elifba.activities.ElifbaActivity;
 import com.jalvibex.elifba.databinding.EbFragmentVowelSummaryBinding;
@@ -23,9 +23,7 @@ import app.audio.DiacriticRepository;
 
 import navigation.NavigationHelper;
 
-import o0.g;
-
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Shows one diacritic's image and description. Its examples button leads to the vowel list for
@@ -95,21 +93,21 @@ public class EBVowelSummaryFragment extends Fragment {
 
         if(diacritic == null) return;
         if(binding == null) return;
-        if(ContextUtils.isContextUnusable(getContext())) return;
+        if(ContextUtils.isContextNull(getContext())) return;
 
-        final g requestOptions = new g()
-                .f(j_2.a_4)
-                .c()
-                .g();
+        final RequestOptions requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .dontAnimate();
 
         // set diacritic image
-        if(!(ContextUtils.isContextUnusable(getContext()))) {
+        if(!(ContextUtils.isContextNull(getContext()))) {
             // Unlike the string paths in Vowel, drawableBig is an int, so it is loaded through a
             // different overload.
-            b_2.t(getContext())
-                    .p(diacritic.getDrawableBig())
-                    .a(requestOptions)
-                    .r0(binding.imgHarakat);
+            Glide.with(getContext())
+                    .load(diacritic.getDrawableBig())
+                    .apply(requestOptions)
+                    .into(binding.imgHarakat);
         }
 
         // set diacritic description
