@@ -36,6 +36,7 @@ public final class ReplacementServer {
         server.createContext("/files/", new FileHandler(new File(dataDir, "files")));
         // Short sine tones made on request: /tones/<hertz>.wav.
         server.createContext("/tones/", new ToneHandler());
+        server.createContext("/hadeeths/", new HadithHandler(new File(dataDir, "hadeeths.json")));
         ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "replacement-server");
             thread.setDaemon(true);

@@ -25,7 +25,7 @@ public class ApiClient {
 
     private ApiClient() {
         OkHttpClient client = new OkHttpClient.Builder()
-                .a(ApiClient::intercept)
+                .addInterceptor(ApiClient::intercept)
                 .build();
 
         // The base URL is resolved once here; later changes need a new instance.

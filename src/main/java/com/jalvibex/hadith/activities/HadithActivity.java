@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.jalvibex.hadith.databinding.HActivityMainBinding;
 import com.jalvibex.qaza2.R;
 
-import ads.NativeBanner;
+import ads.NativeAds;
 
 /**
  * Host activity for the hadith screens: it inflates the bound layout, wires navigation and the
@@ -78,18 +78,17 @@ public class HadithActivity extends AppCompatActivity {
 
     public void showSnackBarMessage(String text){
 
-        // The snackbar is anchored to R.id.drawer_layout, so that id must exist in the current
-        // layout.
-        final Snackbar snackbar = Snackbar.make(findViewById(R.id.drawer_layout), text, Snackbar.LENGTH_SHORT);
-        snackbar.f0(ContextCompat.getColor(this, R.color.snack_bar_color))
-                .A().setTranslationY(-convertDpToPixel(0, HadithActivity.this));
-        snackbar.Q();
+        // The snackbar is anchored to the root of h_activity_main.
+        final Snackbar snackbar = Snackbar.make(findViewById(R.id.layout_activity_hadith), text, Snackbar.LENGTH_SHORT);
+        snackbar.setBackgroundTint(ContextCompat.getColor(this, R.color.snack_bar_color))
+                .getView().setTranslationY(-convertDpToPixel(0, HadithActivity.this));
+        snackbar.show();
 
     }
 
     public void loadNativeBanner() {
 
-        NativeBanner.load();
+        NativeAds.load(this, hMainBinding.bottomBannerContainer);
 
     }
 

@@ -43,12 +43,13 @@ public class H_HadithSliderAdapter extends RecyclerView.Adapter<H_HadithSliderAd
 
     /**
      * Rebuilds the Arabic data so that its order follows the translated list, matching on id.
-     * Translated entries with no Arabic match are dropped, so the two lists can differ in size.
+     * A translated entry with no Arabic match gets an empty Arabic title, so both lists keep the
+     * same size; without a translated list the Arabic one is kept as it is.
      */
     private ArrayList<H_ApiMultipleResponse> setLists() {
 
         if (hadithList.size() == 0 || hadithListArabic.size() == 0)
-            return new ArrayList<>();
+            return hadithListArabic;
 
         List<H_HadithData> specialData = new ArrayList<>();
 
@@ -68,6 +69,8 @@ public class H_HadithSliderAdapter extends RecyclerView.Adapter<H_HadithSliderAd
 
                 }
             }
+            if (specialData.size() == i)
+                specialData.add(new H_HadithData(hadithList.get(0).getData().get(i).getId(), "", new ArrayList<>()));
 
         }
         // Replaces the data in place, so the caller's list object is changed too.
@@ -90,8 +93,6 @@ public class H_HadithSliderAdapter extends RecyclerView.Adapter<H_HadithSliderAd
             // This runs again on every bind, repeating the whole merge. After the first run the
             // Arabic list is already in translated order.
             hadithListArabic = setLists();
-            // Throws IndexOutOfBounds if the merge dropped entries so that the Arabic list is
-            // shorter than position.
             holder.arabicView.setText(hadithListArabic.get(0).getData().get(position).getTitle());
 
         }
@@ -101,9 +102,9 @@ public class H_HadithSliderAdapter extends RecyclerView.Adapter<H_HadithSliderAd
     public int getItemCount() {
 
         // setHadithList must have been called before the pager asks for a count, or hadithList is
-        // null.
+        // null. Without a translated list the Arabic one fills the slider alone.
         if ( hadithList.size() == 0 )
-            return 0;
+            return hadithListArabic.size() == 0 ? 0 : hadithListArabic.get(0).getData().size();
 
         return hadithList.get(0).getData().size();
     }

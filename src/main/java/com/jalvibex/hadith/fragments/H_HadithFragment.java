@@ -22,7 +22,7 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 import app.api.ApiClient;
 
@@ -71,7 +71,7 @@ public class H_HadithFragment extends Fragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        if (ContextUtils.isContextUnavailable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         this.adapter = new H_HadithSliderAdapter(context);
         this.adapter.setHadithList(this.hadithList, this.hadithListArabic);
@@ -109,7 +109,7 @@ public class H_HadithFragment extends Fragment
 
     private void getAllHadiths(String lang)
     {
-        if (ContextUtils.isContextUnavailable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         if (!this.languageControl(lang))
         {
@@ -139,7 +139,7 @@ public class H_HadithFragment extends Fragment
             public void onFailure(@NonNull Call<H_ApiMultipleResponse> call, Throwable t)
             {
                 setProgressVisibilityGone();
-                if (!ContextUtils.isActivityUnavailable(getActivity()))
+                if (!ContextUtils.isActivityUnusable(getActivity()))
                 {
                     if (getActivity() instanceof HadithActivity)
                     {
@@ -155,7 +155,7 @@ public class H_HadithFragment extends Fragment
 
     private void getAllHaditsArabic()
     {
-        if (ContextUtils.isContextUnavailable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
         ApiClient.getInstance().getApi().getHadiths("ar", 1L, 1L, 3000L).enqueue(new Callback<H_ApiMultipleResponse>() {
             @Override
             public void onResponse(@NonNull Call<H_ApiMultipleResponse> call, @NonNull Response<H_ApiMultipleResponse> response) {
@@ -171,7 +171,7 @@ public class H_HadithFragment extends Fragment
             public void onFailure(@NonNull Call<H_ApiMultipleResponse> call, Throwable t)
             {
                 setProgressVisibilityGone();
-                if (!ContextUtils.isActivityUnavailable(getActivity()))
+                if (!ContextUtils.isActivityUnusable(getActivity()))
                 {
                     if (getActivity() instanceof HadithActivity)
                     {
@@ -204,7 +204,7 @@ public class H_HadithFragment extends Fragment
      */
     private long loadPageNumber()
     {
-        if (ContextUtils.isContextUnavailable(getContext())) return 0;
+        if (ContextUtils.isContextNull(getContext())) return 0;
 
         SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
         return prefs.getLong(PAGE_NUMBER, 0);
@@ -212,7 +212,7 @@ public class H_HadithFragment extends Fragment
 
     private void savePageNumber(long pageNumber)
     {
-        if (ContextUtils.isContextUnavailable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         SharedPreferences.Editor editor = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE).edit();
         editor.putLong(PAGE_NUMBER, pageNumber);
@@ -267,7 +267,7 @@ public class H_HadithFragment extends Fragment
      */
     private void setViewPager()
     {
-        if (ContextUtils.isContextUnavailable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         this.adapter.setHadithList(this.hadithList, this.hadithListArabic);
         this.hHadithBinding.viewPager.setAdapter(this.adapter);
@@ -275,12 +275,11 @@ public class H_HadithFragment extends Fragment
         int savedPageNumber = (int) this.loadPageNumber();
         this.hHadithBinding.viewPager.setCurrentItem(savedPageNumber, false);
 
-        // totalItems stays 0 until a localized response arrives, so an Arabic-only load shows "n /
-        // 0".
-        if (!this.hadithList.isEmpty())
+        // An Arabic-only load takes its total from the Arabic response.
+        if (!this.hadithList.isEmpty() || !this.hadithListArabic.isEmpty())
         {
             // The total comes from the server meta, not from the number of items received.
-            this.totalItems = (int) this.hadithList.get(0).getMeta().getTotal_items();
+            this.totalItems = (int) (this.hadithList.isEmpty() ? this.hadithListArabic : this.hadithList).get(0).getMeta().getTotal_items();
             setPageNumber(savedPageNumber + 1, this.totalItems);
         }
     }
