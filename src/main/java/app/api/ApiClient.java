@@ -2,6 +2,9 @@ package app.api;
 
 import com.jalvibex.hadith.retrofit.JsonApi;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
@@ -33,6 +36,9 @@ public class ApiClient {
                 .client(client)
                 .baseUrl(resolveBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks on the main thread, as Retrofit does by itself only where the VM
+                // reports itself as Dalvik.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(JsonApi.class);
     }
