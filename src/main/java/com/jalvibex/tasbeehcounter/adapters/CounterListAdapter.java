@@ -122,13 +122,13 @@ public class CounterListAdapter extends RecyclerView.Adapter<CounterListAdapter.
 
         public CounterListViewHolder(@NonNull View itemView, OnCounterItemClickListener listener) {
             super(itemView);
-            item_name = itemView.findViewById(R.id.item_name_id);
-            item_count = itemView.findViewById(R.id.item_count_id);
-            item_target = itemView.findViewById(R.id.item_target_id);
-            item_date = itemView.findViewById(R.id.item_date_id);
-            item_hours = itemView.findViewById(R.id.item_hours_id);
-            item_delete = itemView.findViewById(R.id.item_delete_id);
-            item_edit = itemView.findViewById(R.id.item_edit_id);
+            item_name = itemView.findViewById(R.id.item_name);
+            item_count = itemView.findViewById(R.id.item_count);
+            item_target = itemView.findViewById(R.id.item_target);
+            item_date = itemView.findViewById(R.id.item_date);
+            item_hours = itemView.findViewById(R.id.item_hours);
+            item_delete = itemView.findViewById(R.id.item_delete);
+            item_edit = itemView.findViewById(R.id.item_edit);
 
             itemView.setOnClickListener(v -> {
                 if (listener != null) {

@@ -101,8 +101,8 @@ public class TasbeehsAdapter extends RecyclerView.Adapter<TasbeehsAdapter.Tasbee
 
         public TasbeehsViewHolder(@NonNull View itemView, OnTasbeehItemClickListener listener) {
             super(itemView);
-            item_text = itemView.findViewById(R.id.item_text_id);
-            item_count = itemView.findViewById(R.id.item_count_id);
+            item_text = itemView.findViewById(R.id.item_text);
+            item_count = itemView.findViewById(R.id.item_count);
 
             itemView.setOnClickListener(v -> {
                 if (listener != null) {

@@ -74,6 +74,11 @@ public class TFragmentTasbeehsBindingImpl extends TFragmentTasbeehsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no variables or expressions, a rebind only has to clear the flags.

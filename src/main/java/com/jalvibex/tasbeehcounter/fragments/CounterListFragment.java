@@ -27,7 +27,7 @@ import com.jalvibex.tasbeehcounter.models.CounterListModel;
 
 import java.util.ArrayList;
 
-import util.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 public class CounterListFragment extends Fragment {
 
@@ -63,7 +63,7 @@ public class CounterListFragment extends Fragment {
         // The toolbar title is set before the context check, so it appears even when setup stops
         // early.
         counterListBinding.toolbarCounterList.setText(R.string.counter_list);
-        if (ContextUtils.isInvalid(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         counterListBinding.rvCounterList.setHasFixedSize(true);
@@ -120,7 +120,7 @@ public class CounterListFragment extends Fragment {
         // Loaded once per dialog. The save handler edits entries of this list before calling
         // saveCounter.
         final ArrayList<CounterListModel> list = tasbeehCounterActivity.loadCounterList();
-        if (ContextUtils.isInvalid(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 

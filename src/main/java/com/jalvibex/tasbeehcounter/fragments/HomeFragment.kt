@@ -28,8 +28,8 @@ import navigation.NavigationHelper
 import showcase.ShowcaseView
 import showcaseconfig.DismissMode
 import showcaseconfig.ShowcaseGravity
-import utils.AdActionRunner
-import utils.ContextUtils
+import app.remoteconfig.AdActionRunner
+import app.remoteconfig.ContextUtils
 
 class HomeFragment : Fragment() {
     private lateinit var fragmentHomeBinding: TFragmentHomeBinding
@@ -219,7 +219,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun loadSettings() {
-        if (ContextUtils.isUnavailable(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val sharedPref = context!!.getSharedPreferences("shared_pref_settings", Context.MODE_PRIVATE)
         // Each setting defaults to true until the user saves the settings dialog once.
@@ -233,7 +233,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun saveSettings(setStopCounter: Boolean, setVibrate: Boolean, setSound: Boolean) {
-        if (ContextUtils.isUnavailable(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val sharedPref = context!!.getSharedPreferences("shared_pref_settings", Context.MODE_PRIVATE)
         val edit: SharedPreferences.Editor = sharedPref.edit()
@@ -245,7 +245,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun setSettings() {
-        if (ContextUtils.isUnavailable(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val sharedPref = context!!.getSharedPreferences("shared_pref_settings", Context.MODE_PRIVATE)
 
@@ -255,7 +255,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun showSaveDialog(onShown: Runnable, onDismiss: Runnable) {
-        if (ContextUtils.isUnavailable(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val dialogDelete: AlertDialog.Builder =
             AlertDialog.Builder(context!!)
@@ -318,12 +318,12 @@ class HomeFragment : Fragment() {
     }
 
     private fun showSettingsDialog(onShown: Runnable, onDismiss: Runnable) {
-        if (ContextUtils.isUnavailable(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val dialogDelete =
             AlertDialog.Builder(context!!)
         val view = layoutInflater.inflate(
-            R.layout.t_modal_settings, null
+            R.layout.t_dialog_settings, null
         )
 
         edittext_target = view.findViewById(R.id.edittext_target)
@@ -397,12 +397,12 @@ class HomeFragment : Fragment() {
     }
 
     private fun showResetDialog(onShown: Runnable,onDismiss: Runnable) {
-        if (ContextUtils.isUnavailable(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val dialogDelete: AlertDialog.Builder =
             AlertDialog.Builder(context!!)
         val view: View = layoutInflater.inflate(
-            R.layout.t_modal_reset, null
+            R.layout.t_dialog_reset, null
         )
 
         btn_reset = view.findViewById(R.id.btn_reset)
@@ -431,12 +431,12 @@ class HomeFragment : Fragment() {
     }
 
     private fun showCompletedDialog(onShown: Runnable, onDismiss: Runnable) {
-        if (ContextUtils.isUnavailable(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val dialogDelete: AlertDialog.Builder =
             AlertDialog.Builder(context!!)
         val view: View = layoutInflater.inflate(
-            R.layout.t_modal_completed, null
+            R.layout.t_dialog_completed, null
         )
 
         btn_done = view.findViewById(R.id.btn_done)
@@ -461,7 +461,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun showColorsDialog(onShown: Runnable, onDismiss: Runnable) {
-        if (ContextUtils.isUnavailable(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val dialogDelete = AlertDialog.Builder(context!!)
 
@@ -635,7 +635,7 @@ class HomeFragment : Fragment() {
         fragmentHomeBinding.btnColors.setOnClickListener {
             // Dialogs and navigation reached through AdActionRunner are postponed until its ad
             // check lets them run. Settings and counting are never gated this way.
-            AdActionRunner.runWhenAdReady(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 showColorsDialog(
                     Runnable {
                         // Each dialog hides the activity's native ad while open and shows it again
@@ -659,7 +659,7 @@ class HomeFragment : Fragment() {
         }
 
         fragmentHomeBinding.textTarget.setOnClickListener {
-            AdActionRunner.runWhenAdReady(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 showSaveDialog(
                     Runnable {
                         tasbeehCounterActivity?.showNative(false)
@@ -731,7 +731,7 @@ class HomeFragment : Fragment() {
         }
 
         fragmentHomeBinding.btnReset.setOnClickListener {
-            AdActionRunner.runWhenAdReady(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 // The reset dialog is offered only when there is something to clear. A tap with
                 // both values at 0 does nothing.
                 if (counter != 0 || target != 0) {
@@ -748,7 +748,7 @@ class HomeFragment : Fragment() {
         }
 
         fragmentHomeBinding.btnSaveCounter.setOnClickListener {
-            AdActionRunner.runWhenAdReady(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 // Saving a counter of 0 is refused with a snackbar instead of opening the dialog.
                 if (counter != 0) {
                     showSaveDialog(
@@ -766,7 +766,7 @@ class HomeFragment : Fragment() {
         }
 
         fragmentHomeBinding.btnTasbeehs.setOnClickListener {
-            AdActionRunner.runWhenAdReady(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 // homeFragment is passed as the expected current destination, which guards against
                 // navigating twice from repeated taps.
                 NavigationHelper.navigateSafely(findNavController(), R.id.tasbeehListFragment, R.id.homeFragment)
@@ -774,7 +774,7 @@ class HomeFragment : Fragment() {
         }
 
         fragmentHomeBinding.btnCounterList.setOnClickListener {
-            AdActionRunner.runWhenAdReady(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 NavigationHelper.navigateSafely(findNavController(), R.id.counterListFragment, R.id.homeFragment)
             }
         }

@@ -17,7 +17,7 @@ import com.jalvibex.tasbeehcounter.activities.TasbeehCounterActivity
 import com.jalvibex.tasbeehcounter.adapters.TasbeehsAdapter
 import com.jalvibex.tasbeehcounter.databinding.TFragmentTasbeehsBinding
 import com.jalvibex.tasbeehcounter.models.TasbeehsModel
-import utils.ContextUtils
+import app.remoteconfig.ContextUtils
 
 class TasbeehsFragment : Fragment() {
 
@@ -60,12 +60,12 @@ class TasbeehsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Initialize views and data
-        tasbeehsBinding.toolbarTasbeehCounter.setText(R.string.base_choose_tasbeeh)
+        tasbeehsBinding.tvToolbar.setText(R.string.base_choose_tasbeeh)
         val tasbeehs: List<TasbeehsModel> = getTasbeehs()
 
         // All view setup and listeners are skipped while the host is finishing, leaving the list
         // empty.
-        if (!ContextUtils.isFinishing(context)) {
+        if (!ContextUtils.isActivityUnusable(activity)) {
             tasbeehsBinding.rvTasbeehs.setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             // The cast only holds if Gson returns an ArrayList for the List type; a different List
@@ -78,7 +78,7 @@ class TasbeehsFragment : Fragment() {
 
             searchTasbeeh()
 
-            adapter!!.setOnItemClickListener(object : TasbeehsAdapter.OnItemClickListener {
+            adapter!!.setOnItemClickListener(object : TasbeehsAdapter.OnTasbeehItemClickListener {
                 override fun onItemClick(position: Int) {
 
                     // item_count is parsed here, so a non-numeric count in tasbeehs.json throws
