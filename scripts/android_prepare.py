@@ -173,6 +173,22 @@ def stage_app_res():
     return app_res, graphs
 
 
+def restore_lstar_styleable(text, styleable):
+    """androidx.core reads <styleable>_android_lStar: android:lStar (dropped from the styleable for
+    aapt) goes back into the styleable's array in id order, the later indexes move up by one."""
+    array = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % styleable, text)
+    if array is None or ("%s_android_lStar" % styleable) in text:
+        return text
+    ids = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", array.group(2))]
+    position = sum(1 for v in ids if v < 0x01010647)
+    ids.insert(position, 0x01010647)
+    text = text[:array.start(2)] + "\n            " + ", ".join("0x%08x" % v for v in ids) + "\n        " + text[array.end(2):]
+    text = re.sub(r"(public static final int %s_\w+ = )(\d+);" % styleable,
+                  lambda m: m.group(1) + str(int(m.group(2)) + (1 if int(m.group(2)) >= position else 0)) + ";", text)
+    return text.replace(array.group(1), "public static final int %s_android_lStar = %d;\n        %s"
+                        % (styleable, position, array.group(1)), 1)
+
+
 def write_r_classes(packages, graphs):
     app_r = os.path.join(r_dir, *APP_PACKAGE.split("."), "R.java")
     with open(app_r, encoding="utf-8") as source:
@@ -185,6 +201,7 @@ def write_r_classes(packages, graphs):
     # android:lStar is not in Debian's framework-res (API 29): its id goes back into R here.
     text = text.replace("public static class attr {", "public static class attr {\n        public static final int lStar = 0x01010647;", 1) \
         if "lStar" not in text else text
+    text = restore_lstar_styleable(text, "ColorStateListItem")
     with open(app_r, "w", encoding="utf-8") as out:
         out.write(text)
     kinds = re.findall(r"public static class (\w+) \{", text)
