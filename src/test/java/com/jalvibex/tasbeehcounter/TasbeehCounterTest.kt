@@ -238,4 +238,39 @@ class TasbeehCounterTest {
         assertNull(ShadowDialog.getLatestDialog())
         assertTrue(AppDriver.visibleTexts(activity).contains("Count at least once before saving"))
     }
+
+    private fun TasbeehCounterActivity.deleteSavedRow(row: Int) {
+        click(R.id.btn_counter_list)
+        rows(R.id.rv_counter_list).getChildAt(row).findViewById<View>(R.id.item_delete).performClick()
+        AppDriver.runFor(100)
+        click(R.id.btn_back)
+    }
+
+    @Test
+    fun savingAgainAfterADeleteInTheListReplacesThatCounter() {
+        val activity = start()
+        activity.tap(4)
+        activity.save("First", "10")
+        activity.tap(3)
+        activity.save("Second", "20")
+        activity.deleteSavedRow(0)
+
+        activity.tap(1)
+        activity.save("Second", "20")
+        assertEquals(listOf("Second"), activity.counterList.map { it.item_name })
+        assertEquals("8", activity.counterList[0].item_count)
+    }
+
+    @Test
+    fun aCounterSavedAfterTheListWasEmptiedIsKept() {
+        val activity = start()
+        activity.tap(1)
+        activity.save("Same", "10")
+        activity.save("Same", "10")
+        activity.deleteSavedRow(0)
+
+        activity.save("Other", "10")
+        assertEquals(listOf("Other"), activity.counterList.map { it.item_name })
+        assertTrue(savedListJson()!!.contains("Other"))
+    }
 }

@@ -49,7 +49,7 @@ public class TasbeehCounterActivity extends AppCompatActivity {
     private int counter = 0;
     private String date;
     private String hours;
-    private ArrayList<CounterListModel> counterList = new ArrayList<>();
+    private final ArrayList<CounterListModel> counterList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,14 +119,17 @@ public class TasbeehCounterActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads the saved counters into this activity's list and returns that list, so what a caller
-     * edits is what saveCounter writes.
+     * Reads the saved counters into this activity's one list and returns that list, so every
+     * screen holds the same list and what a caller edits is what saveCounter writes.
      */
     public ArrayList<CounterListModel> loadCounterList() {
         String json = getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_COUNTER_LIST, null);
         Type type = new TypeToken<ArrayList<CounterListModel>>() {}.getType();
         ArrayList<CounterListModel> loaded = json == null ? null : new Gson().fromJson(json, type);
-        counterList = loaded == null ? new ArrayList<>() : loaded;
+        counterList.clear();
+        if (loaded != null) {
+            counterList.addAll(loaded);
+        }
         return counterList;
     }
 

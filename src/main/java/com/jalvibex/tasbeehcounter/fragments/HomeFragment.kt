@@ -115,8 +115,8 @@ class HomeFragment : Fragment() {
         tasbeehCounterActivity = (requireActivity() as TasbeehCounterActivity)
         counter = tasbeehCounterActivity!!.counter
         target = tasbeehCounterActivity!!.target
-        // This is a snapshot of the list at creation time. controlCounterList searches this copy,
-        // not the activity's live list.
+        // loadCounterList returns the activity's own list, so controlCounterList searches the
+        // list that the other screens change too.
         counterList = tasbeehCounterActivity!!.loadCounterList()
         setSettings()
         // player may be null if creation fails. The sound branch in the click handler then throws
@@ -782,14 +782,11 @@ class HomeFragment : Fragment() {
 
     private fun controlCounterList(counter_name: String, model: CounterListModel) {
 
-        // An empty or null snapshot returns early without touching isListed, so the value from the
-        // previous save is kept. If that save matched a name, the new record is not appended to
-        // the activity list.
+        // An empty or null list returns early with isListed false, so the new record is appended.
+        isListed = false
         if (counterList == null || counterList!!.size == 0) return
 
-        // This loops over the fragment's own counterList snapshot, loaded in onCreate, but
-        // replaces items in the activity's counterList at the same index. The two lists have to
-        // line up by position for the replacement to land on the right entry.
+        // counterList is the activity's counterList, so the index found here is the one replaced.
         for (i in 0 until counterList!!.size) {
             // Names are compared with exact string equality. Only the first match is replaced, and
             // the break keeps isListed true for it.
