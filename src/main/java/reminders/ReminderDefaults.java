@@ -8,14 +8,14 @@ import com.jalvibex.islamic_reminder.models.IslamicReminder;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 public class ReminderDefaults {
     /**
      * Each factory returns null for an invalid context, so callers must handle a null reminder.
      */
     public static final IslamicReminder createReminderType4(Context context) {
-        if (ContextUtils.isInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return null;
         }
         // Starts with both times at zero, both flags false and an empty weekday set; the id
@@ -24,28 +24,28 @@ public class ReminderDefaults {
     }
 
     public static final IslamicReminder createReminderType3(Context context) {
-        if (ContextUtils.isInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return null;
         }
         return new IslamicReminder(3, context.getString(R.string.reminder_type_3), context.getString(R.string.reminder_type_3_details), 0, 0, false, false, new IRWeekDays());
     }
 
     public static final IslamicReminder createReminderType5(Context context) {
-        if (ContextUtils.isInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return null;
         }
         return new IslamicReminder(5, context.getString(R.string.reminder_type_5), context.getString(R.string.reminder_type_5_details), 0, 0, false, false, new IRWeekDays());
     }
 
     public static final IslamicReminder createReminderType2(Context context) {
-        if (ContextUtils.isInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return null;
         }
         return new IslamicReminder(2, context.getString(R.string.reminder_type_2), context.getString(R.string.reminder_type_2_details), 0, 0, false, false, new IRWeekDays());
     }
 
     public static final IslamicReminder createReminderType1(Context context) {
-        if (ContextUtils.isInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return null;
         }
         return new IslamicReminder(1, context.getString(R.string.reminder_type_1), context.getString(R.string.reminder_type_1_details), 0, 0, false, false, new IRWeekDays());
@@ -55,7 +55,7 @@ public class ReminderDefaults {
      * Order is fixed by id, 1 through 5, which decides the order the stored list keeps.
      */
     public static final List<IslamicReminder> getDefaultReminders(Context context) {
-        if (ContextUtils.isInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             // An invalid context yields an empty list rather than null, so callers can iterate
             // without a check.
             return new ArrayList();
@@ -76,7 +76,7 @@ public class ReminderDefaults {
      * to persist.
      */
     public static void updateReminder(Context context, IslamicReminder reminder) {
-        if (ContextUtils.isInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
         List<IslamicReminder> reminders = ReminderStorage.loadReminders(context);

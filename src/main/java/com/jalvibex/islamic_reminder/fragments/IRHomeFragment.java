@@ -23,8 +23,8 @@ import app.callback.ItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.AdActionRunner;
-import l5.ContextUtils;
+import app.remoteconfig.AdActionRunner;
+import app.remoteconfig.ContextUtils;
 
 import reminders.ReminderDefaults;
 import reminders.ReminderStorage;
@@ -40,7 +40,7 @@ public class IRHomeFragment extends Fragment {
         View rootView = binding.getRoot();
         // Without a valid context no layout manager is set and the list shows nothing, though the
         // adapter is still attached below.
-        if (!ContextUtils.isContextInvalid(getContext())) {
+        if (!ContextUtils.isContextNull(getContext())) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             binding.recyclerView.setLayoutManager(layoutManager);
         }
@@ -54,7 +54,7 @@ public class IRHomeFragment extends Fragment {
                         // Navigation is deferred through AdActionRunner, so the click may open
                         // settings later; requireContext throws if the fragment is already
                         // detached.
-                        AdActionRunner.INSTANCE.run(requireContext(),()->openSettings(position));
+                        AdActionRunner.INSTANCE.showMenu(requireContext(),()->openSettings(position));
                     }
                 });
         binding.recyclerView.setAdapter(reminderAdapter);
@@ -75,7 +75,7 @@ public class IRHomeFragment extends Fragment {
 
     private void loadReminders() {
         // Returns early with no data loaded when the context is invalid, leaving the list empty.
-        if ((ContextUtils.isContextInvalid(getContext()))) return;
+        if ((ContextUtils.isContextNull(getContext()))) return;
         List<IslamicReminder> reminders = ReminderStorage.loadReminders(getContext());
         // Both a missing list and an empty one are treated as first use: defaults are shown and
         // written back so later loads find them.
@@ -97,7 +97,7 @@ public class IRHomeFragment extends Fragment {
         if (position < 0) return;
         final IslamicReminder reminder = reminderAdapter.getItem(position);
         if (reminder == null) return;
-        if (ContextUtils.isFragmentInvalid(this)) return;
+        if (ContextUtils.isFragmentUnusable(this)) return;
         else {
             Bundle bundle = new Bundle();
             // The settings destination reads the reminder under this key; both sides must use the

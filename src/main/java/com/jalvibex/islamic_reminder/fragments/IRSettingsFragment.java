@@ -23,8 +23,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import utils.AdActionRunner;
-import utils.ContextUtils;
+import app.remoteconfig.AdActionRunner;
+import app.remoteconfig.ContextUtils;
 import reminders.ReminderDefaults;
 
 /**
@@ -88,7 +88,7 @@ public class IRSettingsFragment extends Fragment
      */
     private void changeReminderTime()
     {
-        if (ContextUtils.isBlocked(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         // Only hour and minute are set. The other calendar fields are ignored, since only those
@@ -97,13 +97,13 @@ public class IRSettingsFragment extends Fragment
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
 
-        if (!ContextUtils.isBlocked(getContext()))
+        if (!ContextUtils.isContextNull(getContext()))
         {
             // The true argument selects a 24-hour picker, which matches the "HH:mm" display in
             // initReminderTime.
             TimePickerDialog timeDialog = new TimePickerDialog(getContext(), (view, hour, minute) ->
             {
-                if (ContextUtils.isBlocked(getContext()))
+                if (ContextUtils.isContextNull(getContext()))
                     return;
 
                 this.hour = hour;
@@ -340,7 +340,7 @@ public class IRSettingsFragment extends Fragment
     private void setReminder()
     {
         this.message = binding.editTextMessage.getText().toString();
-        if (TextUtils.isEmpty(message) && !ContextUtils.isBlocked(getContext()))
+        if (TextUtils.isEmpty(message) && !ContextUtils.isContextNull(getContext()))
             Toast.makeText(getContext(), R.string.message_could_not_be_empty, Toast.LENGTH_SHORT).show();
 
         this.reminder.setEnable(this.enable);
@@ -356,7 +356,7 @@ public class IRSettingsFragment extends Fragment
         this.reminder.setHour(this.hour);
         this.reminder.setMinute(this.minute);
 
-        if (ContextUtils.isBlocked(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         // The reminder is saved first and then the alarms are scheduled from the same updated
@@ -392,7 +392,7 @@ public class IRSettingsFragment extends Fragment
 
         binding.timeLayout.setOnClickListener(v -> changeReminderTime());
         // setReminder runs only through AdActionRunner's callback, not directly from the click.
-        binding.btnSet.setOnClickListener(v -> AdActionRunner.INSTANCE.runAfterAd(requireContext(), this::setReminder));
+        binding.btnSet.setOnClickListener(v -> AdActionRunner.INSTANCE.showMenu(requireContext(), this::setReminder));
         binding.enableSwitchLayout.setOnClickListener(v -> changeEnable());
         binding.vibrateSwitchLayout.setOnClickListener(v -> changeVibrate());
         binding.mondayLayout.setOnClickListener(v -> changeMonday());

@@ -24,9 +24,9 @@ import com.jalvibex.islamic_reminder.models.IslamicReminder;
 import java.util.Calendar;
 import java.util.List;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
-import setup.NotificationSetup;
+import app.constants.EmptyValue;
 
 import reminders.ReminderStorage;
 
@@ -94,7 +94,7 @@ public class IRReminderAlarmReceiver extends BroadcastReceiver {
      * the same reminder number and day.
      */
     public static void cancelAlarm(Context context, IslamicReminder islamicReminder, int day) {
-        if (ContextUtils.isBlocked(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
 
@@ -256,7 +256,7 @@ public class IRReminderAlarmReceiver extends BroadcastReceiver {
      * shows only if today is enabled.
      */
     private boolean isScheduledToday(Context context, IslamicReminder islamicReminder) {
-        if (ContextUtils.isBlocked(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return false;
         }
 
@@ -300,11 +300,11 @@ public class IRReminderAlarmReceiver extends BroadcastReceiver {
      * The notification is only built from API 29 on, so on older versions nothing is shown.
      */
     private void showNotification(Context context, IslamicReminder islamicReminder) {
-        if (ContextUtils.isBlocked(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            NotificationSetup.prepare();
+            EmptyValue.empty();
             Intent intentActivity = new Intent(context, IslamicReminderActivity.class);
             intentActivity.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 9644 + islamicReminder.getNo(), intentActivity, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -376,7 +376,7 @@ public class IRReminderAlarmReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (ContextUtils.isBlocked(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
         if (intent == null)
