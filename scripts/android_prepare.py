@@ -185,6 +185,20 @@ def write_r_classes(packages, graphs):
     # android:lStar is not in Debian's framework-res (API 29): its id goes back into R here.
     text = text.replace("public static class attr {", "public static class attr {\n        public static final int lStar = 0x01010647;", 1) \
         if "lStar" not in text else text
+    # androidx.core's ColorStateListItem also lost android:lStar (dropped from the styleable for
+    # aapt): it goes back into the array in id order, the later offsets move up by one, and
+    # ColorStateListItem_android_lStar (read by ColorStateListInflaterCompat) is added.
+    items = re.search(r"public static final int\[\] ColorStateListItem = \{([^}]*)\};", text)
+    if items and "ColorStateListItem_android_lStar" not in text:
+        ids = [int(i, 16) for i in items.group(1).replace(",", " ").split()]
+        at = sum(1 for i in ids if i < 0x01010647)
+        ids.insert(at, 0x01010647)
+        text = text.replace(items.group(0), "public static final int[] ColorStateListItem = {\n            %s\n        };"
+                            % ", ".join("0x%08x" % i for i in ids))
+        text = re.sub(r"(public static final int ColorStateListItem_\w+ = )(\d+);",
+                      lambda m: "%s%d;" % (m.group(1), int(m.group(2)) + (int(m.group(2)) >= at)), text)
+        text = text.replace("public static class styleable {", "public static class styleable {\n"
+                            "        public static final int ColorStateListItem_android_lStar = %d;" % at, 1)
     with open(app_r, "w", encoding="utf-8") as out:
         out.write(text)
     kinds = re.findall(r"public static class (\w+) \{", text)
