@@ -12,5 +12,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // that mapper is still left out of the build. Once it is in, this may become
         // addMapper(new com.nortetra.ramadan.kozalakug.DataBinderMapperImpl()), as the compiler writes it.
         addMapper("com.nortetra.ramadan.kozalakug");
+        // Module mappers that the app's mapper lists, added by package name too while that mapper
+        // is left out of the build (a mapper class is added once, however it is reached).
+        addMapper("com.jalvibex.wudu");
+        addMapper("com.jalvibex.praysalah");
     }
 }
