@@ -185,6 +185,17 @@ def write_r_classes(packages, graphs):
     # android:lStar is not in Debian's framework-res (API 29): its id goes back into R here.
     text = text.replace("public static class attr {", "public static class attr {\n        public static final int lStar = 0x01010647;", 1) \
         if "lStar" not in text else text
+    # androidx.core reads a colour state list item's android:lStar by its styleable index: the
+    # attribute goes back into ColorStateListItem (framework ids sort first), later indices shift.
+    item = re.search(r"(int\[\] ColorStateListItem = \{\s*)([^}]*?)(\s*\};)", text)
+    if item and "0x01010647" not in item.group(2):
+        ids = sorted([i.strip() for i in item.group(2).split(",")] + ["0x01010647"], key=lambda i: int(i, 16))
+        at = ids.index("0x01010647")
+        text = text[:item.start(2)] + ", ".join(ids) + text[item.end(2):]
+        text = re.sub(r"(int ColorStateListItem_\w+ = )(\d+);",
+                      lambda f: "%s%d;" % (f.group(1), int(f.group(2)) + (int(f.group(2)) >= at)), text)
+        text = text.replace("public static class styleable {", "public static class styleable {\n"
+                            "        public static final int ColorStateListItem_android_lStar = %d;" % at, 1)
     with open(app_r, "w", encoding="utf-8") as out:
         out.write(text)
     kinds = re.findall(r"public static class (\w+) \{", text)

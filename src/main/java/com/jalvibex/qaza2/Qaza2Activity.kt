@@ -13,7 +13,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.jalvibex.qaza2.databinding.QaActivityQaza2Binding
 import com.jalvibex.qaza2.util.SharedPrefUtil
-import l5.AdActionRunner
+import app.remoteconfig.AdActionRunner
 
 class Qaza2Activity : AppCompatActivity(), NavController.OnDestinationChangedListener {
     lateinit var binding: QaActivityQaza2Binding
@@ -79,7 +79,7 @@ class Qaza2Activity : AppCompatActivity(), NavController.OnDestinationChangedLis
         val nativeAdContainer = binding.nativeAdContainer
         if (destination.id != R.id.salahFragment) {
             nativeAdContainer.visibility = View.VISIBLE
-            AdActionRunner.booster?.let { it.onSetNative(AdActionRunner.boosterNativeId, nativeAdContainer) }
+            AdActionRunner.menuListener?.let { it.onSetNative(AdActionRunner.menuTag, nativeAdContainer) }
         } else {
             nativeAdContainer.visibility = View.GONE
         }

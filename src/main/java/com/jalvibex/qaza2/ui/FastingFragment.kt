@@ -28,8 +28,8 @@ class FastingFragment : BaseFragment<QaFragmentFastingBinding>(R.layout.qa_fragm
             AppUtil.setCount(true, binding.fastingCountTextV, Qaza.Fasting)
         }
         binding.saveBtn.setOnClickListener {
-            // The text field is parsed directly, so non-numeric or empty text throws here.
-            SharedPrefUtil.setInt("Fasting", binding.fastingCountTextV.text.toString().toInt())
+            // Empty text counts as 0, as it does for the buttons and the text watcher.
+            SharedPrefUtil.setInt("Fasting", binding.fastingCountTextV.text.toString().toIntOrNull() ?: 0)
             showCongratulations()
         }
     }

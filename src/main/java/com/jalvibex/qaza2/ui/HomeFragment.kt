@@ -7,15 +7,15 @@ import com.jalvibex.qaza2.R
 import com.jalvibex.qaza2.databinding.QaFragmentHomeBinding
 import com.jalvibex.qaza2.util.BaseFragment
 import h5.NavOptionsProvider
-import l5.AdActionRunner
+import app.remoteconfig.AdActionRunner
 
 class HomeFragment : BaseFragment<QaFragmentHomeBinding>(R.layout.qa_fragment_home) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.salahBtn.setOnClickListener {
-            // Navigation runs as the callback passed to runWithAd rather than directly.
-            AdActionRunner.runWithAd(requireContext()) {
+            // Navigation runs as the callback passed to showMenu rather than directly.
+            AdActionRunner.showMenu(requireContext()) {
                 // Both buttons use the same NavOptionsProvider options.
                 findNavController().navigate(
                     R.id.salahFragment, null, NavOptionsProvider.provide()
@@ -24,7 +24,7 @@ class HomeFragment : BaseFragment<QaFragmentHomeBinding>(R.layout.qa_fragment_ho
         }
 
         binding.fastingBtn.setOnClickListener {
-            AdActionRunner.runWithAd(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 findNavController().navigate(
                     R.id.fastingFragment, null, NavOptionsProvider.provide()
                 )

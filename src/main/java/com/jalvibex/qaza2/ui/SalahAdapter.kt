@@ -24,7 +24,6 @@ class SalahAdapter : RecyclerView.Adapter<SalahAdapter.MyViewHolder>() {
         holder.binding.apply {
             salahImageV.setImageResource(qazaItem.imageResId)
             salahTextV.setText(qazaItem.titleResId)
-            salahCountTextV.setText(qazaItem.count.toString())
         }
         // Listeners are reset on each bind so a recycled holder acts on its current item.
         holder.binding.minusImageV.setOnClickListener {
@@ -34,7 +33,8 @@ class SalahAdapter : RecyclerView.Adapter<SalahAdapter.MyViewHolder>() {
             AppUtil.setCount(true, holder.binding.salahCountTextV, qazaItem)
         }
 
-        // Runs after the count text is set so the edit text starts from the stored value.
+        // Sets the count text once the recycled field's old watcher is gone, so the old item keeps
+        // its count.
         AppUtil.setEditText(holder.binding.salahCountTextV, qazaItem)
     }
 

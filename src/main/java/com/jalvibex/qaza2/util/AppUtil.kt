@@ -43,11 +43,13 @@ object AppUtil {
     }
 
     fun setEditText(editText: EditText, qaza: Qaza) {
+        // A recycled field drops the watcher of the item it showed before.
+        (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
         editText.setText(qaza.count.toString())
         editText.setOnClickListener {
             editText.isCursorVisible = true
         }
-        editText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // Every edit goes straight into qaza.count. Text that doesn't parse as an Int (empty,
             // "-", or too large) sets it to 0. Negative numbers such as "-3" pass through.
@@ -60,6 +62,8 @@ object AppUtil {
                 }
             }
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        editText.addTextChangedListener(watcher)
+        editText.tag = watcher
     }
 }
