@@ -45,7 +45,7 @@ class Qaza2ActivityTest {
         AppDriver.runFor(500)
         assertEquals(R.id.salahFragment, activity.navController.currentDestination?.id)
 
-        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressed()
         AppDriver.runFor(500)
         activity.find(R.id.fastingBtn).performClick()
         AppDriver.runFor(500)
