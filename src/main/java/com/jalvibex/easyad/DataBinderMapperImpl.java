@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data binding mapper for the easyad module. Its one layout binding (AdContainerBinding) is a view
- * binding, so this mapper knows no layout or tag and hands on to the adapters' mapper.
+ * The easyad module has no data-binding layouts (its ad container is a view binding), so this
+ * mapper knows no layout and leaves every one to the mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -32,22 +32,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public String convertBrIdToString(int brId) {
-        return BrIdLookup.keys.get(brId);
+    public String convertBrIdToString(int localId) {
+        return BrIdLookup.brIdNames.get(localId);
     }
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> list = new ArrayList<>(1);
-        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return list;
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
     }
 
     private static class BrIdLookup {
-        static final SparseArray<String> keys = new SparseArray<>(1);
+        static final SparseArray<String> brIdNames = new SparseArray<String>(1);
 
         static {
-            keys.put(0, "_all");
+            brIdNames.put(0, "_all");
         }
     }
 }
