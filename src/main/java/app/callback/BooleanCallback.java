@@ -1,12 +1,11 @@
 package app.callback;
 
-import core.Completion;
-
-import functions.ValueHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Delivers a boolean result through a ValueHandler that also carries a Completion.
+ * Delivers a boolean result through a function that returns Unit.
  */
 public interface BooleanCallback {
-    void onResult(ValueHandler<? super Boolean, Completion> result);
+    void onResult(Function1<? super Boolean, Unit> result);
 }

@@ -1,6 +1,8 @@
 // Stand-in for the RevenueCat billing SDK (not served by any registry): answers unpaid. Customer
-// info has no active entitlement, offerings are empty, and a purchase fails with a PurchasesError.
-// Only a test's own call to setActiveEntitlementIdsForTest can make an entitlement active.
+// info has no active entitlement, the current offering lists three sample packages (annual,
+// monthly, weekly) that can't be bought: a purchase fails with a PurchasesError.
+// Only a test's own call to setActiveEntitlementIdsForTest can make an entitlement active (and a
+// purchase complete).
 package com.revenuecat.purchases;
 
 import android.app.Activity;
@@ -9,6 +11,11 @@ import android.util.Log;
 import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
+import com.revenuecat.purchases.models.Price;
+import com.revenuecat.purchases.models.StoreProduct;
+import com.revenuecat.purchases.models.StoreTransaction;
+
+import org.json.JSONObject;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -84,17 +91,32 @@ public class Purchases {
     }
 
     /**
-     * No offering is served, so the current offering is null.
+     * The current offering: three sample packages, longest term first.
      */
     public void getOfferings(ReceiveOfferingsCallback callback) {
-        debugLog("getOfferings: no offerings");
-        callback.onReceived(new Offerings(null));
+        debugLog("getOfferings: sample offering");
+        callback.onReceived(new Offerings(new Offering(Arrays.asList(
+                samplePackage(PackageType.ANNUAL, "$29.99", 29_990_000L),
+                samplePackage(PackageType.MONTHLY, "$4.99", 4_990_000L),
+                samplePackage(PackageType.WEEKLY, "$1.99", 1_990_000L)))));
+    }
+
+    private static Package samplePackage(PackageType type, String formatted, long amountMicros) {
+        return new Package(type, new StoreProduct(new Price(formatted, amountMicros, "USD")));
     }
 
     /**
-     * There is no store to buy from: the purchase fails, and the user did not cancel it.
+     * There is no store to buy from: the purchase fails, and the user did not cancel it. Only
+     * after a test's own setActiveEntitlementIdsForTest does it complete, with that customer info.
      */
     public void purchasePackage(Activity activity, Package packageToPurchase, PurchaseCallback callback) {
+        synchronized (Purchases.class) {
+            if (!activeEntitlementIds.isEmpty()) {
+                debugLog("purchasePackage: completed for the test's entitlements " + activeEntitlementIds);
+                callback.onCompleted(new StoreTransaction(new JSONObject(), ""), currentCustomerInfo());
+                return;
+            }
+        }
         debugLog("purchasePackage: the store is not available");
         callback.onError(new PurchasesError("The store is not available: no purchase can be made"), false);
     }

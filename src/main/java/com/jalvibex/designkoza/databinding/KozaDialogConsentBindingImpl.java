@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvibex.designkoza.VariableIds;
+import com.jalvibex.qaza2.BR;
 
 import callback.CallbackListener;
 
@@ -87,10 +87,10 @@ public class KozaDialogConsentBindingImpl extends KozaDialogConsentBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (VariableIds.bottomSheet == variableId) {
+        if (BR.bottomSheet == variableId) {
             setBottomSheet((com.google.android.material.bottomsheet.BottomSheetDialog) variable);
         }
-        else if (VariableIds.popup == variableId) {
+        else if (BR.popup == variableId) {
             setPopup((com.jalvibex.designkoza.ConsentDialogController) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class KozaDialogConsentBindingImpl extends KozaDialogConsentBinding imple
             // mBottomSheet directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(VariableIds.bottomSheet);
+        notifyPropertyChanged(BR.bottomSheet);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class KozaDialogConsentBindingImpl extends KozaDialogConsentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(VariableIds.popup);
+        notifyPropertyChanged(BR.popup);
         super.requestRebind();
     }
 

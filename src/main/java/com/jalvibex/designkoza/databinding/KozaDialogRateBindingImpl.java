@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvibex.designkoza.VariableIds;
+import com.jalvibex.qaza2.BR;
 
 import callback.CallbackListener;
 
@@ -110,10 +110,10 @@ public class KozaDialogRateBindingImpl extends KozaDialogRateBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (VariableIds.popup == variableId) {
+        if (BR.popup == variableId) {
             setPopup((com.jalvibex.designkoza.RateDialogController) variable);
         }
-        else if (VariableIds.rate == variableId) {
+        else if (BR.rate == variableId) {
             setRate((java.lang.Integer) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class KozaDialogRateBindingImpl extends KozaDialogRateBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(VariableIds.popup);
+        notifyPropertyChanged(BR.popup);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class KozaDialogRateBindingImpl extends KozaDialogRateBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(VariableIds.rate);
+        notifyPropertyChanged(BR.rate);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class KozaDialogRateBindingImpl extends KozaDialogRateBinding implements 
     }
     private boolean onChangeInclude(KozaRateStarWidgetBinding Include, int fieldId) {
         // Only an all-fields change marks 0x1. Other property changes of include are ignored here.
-        if (fieldId == VariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

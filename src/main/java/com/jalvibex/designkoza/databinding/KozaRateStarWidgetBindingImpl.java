@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvibex.designkoza.RateDialogController;
-import com.jalvibex.designkoza.VariableIds;
+import com.jalvibex.qaza2.BR;
 
-import callback.ClickCallback;
+import callback.CallbackListener;
 
 /**
  * Renders the rate as checked stars and sends a star's tap to the popup as a rating. Star N always
  * reports rating N.
  */
-public class KozaRateStarWidgetBindingImpl extends KozaRateStarWidgetBinding implements ClickCallback.Listener {
+public class KozaRateStarWidgetBindingImpl extends KozaRateStarWidgetBinding implements CallbackListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,11 +65,11 @@ public class KozaRateStarWidgetBindingImpl extends KozaRateStarWidgetBinding imp
         this.star5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback(this, 4);
-        mCallback6 = new ClickCallback(this, 2);
-        mCallback9 = new ClickCallback(this, 5);
-        mCallback7 = new ClickCallback(this, 3);
-        mCallback5 = new ClickCallback(this, 1);
+        mCallback8 = new CallbackListener(this, 4);
+        mCallback6 = new CallbackListener(this, 2);
+        mCallback9 = new CallbackListener(this, 5);
+        mCallback7 = new CallbackListener(this, 3);
+        mCallback5 = new CallbackListener(this, 1);
         // The first bind runs with only flag 0x4 set. Since 0x4 is part of 0x6, it both renders
         // the stars and attaches the listeners.
         invalidateAll();
@@ -98,10 +98,10 @@ public class KozaRateStarWidgetBindingImpl extends KozaRateStarWidgetBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (VariableIds.POPUP == variableId) {
+        if (BR.popup == variableId) {
             setPopup((com.jalvibex.designkoza.RateDialogController) variable);
         }
-        else if (VariableIds.RATE == variableId) {
+        else if (BR.rate == variableId) {
             setRate((java.lang.Integer) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class KozaRateStarWidgetBindingImpl extends KozaRateStarWidgetBinding imp
             // click handlers read mPopup directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(VariableIds.POPUP);
+        notifyPropertyChanged(BR.popup);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class KozaRateStarWidgetBindingImpl extends KozaRateStarWidgetBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(VariableIds.RATE);
+        notifyPropertyChanged(BR.rate);
         super.requestRebind();
     }
 

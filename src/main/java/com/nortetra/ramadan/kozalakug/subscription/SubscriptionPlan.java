@@ -3,8 +3,8 @@ package com.nortetra.ramadan.kozalakug.subscription;
 import com.revenuecat.purchases.PackageType;
 import com.nortetra.ramadan.kozalakug.R;
 
-import enums.EnumEntriesFactory;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order runs from the longest term to the shortest, and ordinal() and values() follow
@@ -20,7 +20,7 @@ public enum SubscriptionPlan {
     PACKAGE_5(PackageType.WEEKLY, R.string.plan_weekly);
     
     // Cached list view over all plan constants
-    private static final EnumEntryList entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries<SubscriptionPlan> entries = EnumEntriesKt.enumEntries(values());
     private final PackageType type;
     private final int labelResId;
     

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvibex.designkoza.RateDialogController
 import com.nortetra.ramadan.kozalakug.R
 import com.nortetra.ramadan.kozalakug.databinding.FragmentSettingsBinding
-import com.nortetra.ramadan.kozalakug.util.BaseFragment
+import com.jalvibex.qaza2.util.BaseFragment
 import consent.ConsentManager
 import events.ConsentEvents
 import share.ShareHelper
@@ -48,7 +48,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(R.layout.fragment
     fun onRate() {
         // The same package name is passed to the rate dialog and to ShareHelper; keep both in step
         // with the app id.
-        RateDialogController(requireContext(), "com.nortetra.ramadan.kozalakug").show(true)
+        RateDialogController(requireContext(), "com.nortetra.ramadan.kozalakug").showRateDialog(true)
     }
 
     fun onShare() {
