@@ -153,7 +153,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
             this.mboundView1.setVisibility(bestPriceViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerPrice, offerProductPriceFormatted);
+            this.offerPrice.setText(offerProductPriceFormatted);
         }
     }
     // dirty flag

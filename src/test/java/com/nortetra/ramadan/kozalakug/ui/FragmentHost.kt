@@ -18,6 +18,9 @@ import org.robolectric.shadows.ShadowLooper
  * and the settings and paywall screens, as the app's graph has them.
  */
 object FragmentHost {
+    /** The destinations' ids in this graph (the app's graph gives its own). */
+    const val SETTINGS = 1001
+    const val PAYWALL = 1002
 
     fun start(): Pair<AppCompatActivity, NavController> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -29,8 +32,8 @@ object FragmentHost {
         val navController = navHost.navController
         navController.graph = navController.createGraph(startDestination = R.id.homeFragment) {
             fragment<Fragment>(R.id.homeFragment)
-            fragment<SettingsFragment>(R.id.settingsFragment)
-            fragment<SubscriptionFragment>(R.id.subscriptionFragment)
+            fragment<SettingsFragment>(SETTINGS)
+            fragment<SubscriptionFragment>(PAYWALL)
         }
         ShadowLooper.idleMainLooper()
         return activity to navController

@@ -24,17 +24,17 @@ class SettingsFragmentTest {
 
     private fun openSettings() = FragmentHost.start().also { (activity, nav) ->
         ConsentEvents.register(ConsentDialogController(activity))
-        nav.navigate(com.nortetra.ramadan.kozalakug.R.id.settingsFragment)
+        nav.navigate(FragmentHost.SETTINGS)
         ShadowLooper.idleMainLooper()
     }
 
     private fun rate(stars: Int) {
         val dialog = ShadowDialog.getLatestDialog()
-        val star = dialog.findViewById<SwitchCompat>(listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5)[stars - 1])
+        val star = dialog.findViewById<SwitchCompat>(listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5)[stars - 1])!!
         star.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(star.isChecked)
-        dialog.findViewById<View>(R.id.materialButton).performClick()
+        dialog.findViewById<View>(R.id.materialButton)!!.performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -44,7 +44,7 @@ class SettingsFragmentTest {
         FragmentHost.clickText(activity.window.decorView, "Rate us")
         rate(4)
 
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.leaveButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.leaveButton)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.nortetra.ramadan.kozalakug", intent.dataString)
@@ -76,7 +76,7 @@ class SettingsFragmentTest {
         assertTrue(ShadowDialog.getLatestDialog() is BottomSheetDialog)
         ShadowDialog.getLatestDialog().dismiss()
 
-        activity.findViewById<View>(com.nortetra.ramadan.kozalakug.R.id.settingsUpButton).performClick()
+        activity.findViewById<View>(com.nortetra.ramadan.kozalakug.R.id.settingsUpButton)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(com.nortetra.ramadan.kozalakug.R.id.homeFragment, nav.currentDestination?.id)
     }

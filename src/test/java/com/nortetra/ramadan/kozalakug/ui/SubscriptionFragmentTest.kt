@@ -21,7 +21,7 @@ class SubscriptionFragmentTest {
     }
 
     private fun openPaywall() = FragmentHost.start().also { (_, nav) ->
-        nav.navigate(R.id.subscriptionFragment)
+        nav.navigate(FragmentHost.PAYWALL)
         ShadowLooper.idleMainLooper()
     }
 
@@ -36,7 +36,7 @@ class SubscriptionFragmentTest {
         assertEquals("Could not purchase", ShadowToast.getTextOfLatestToast())
         FragmentHost.clickText(activity.window.decorView, "Restore")
         assertEquals("Nothing to restore", ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.subscriptionFragment, nav.currentDestination?.id)
+        assertEquals(FragmentHost.PAYWALL, nav.currentDestination?.id)
     }
 
     @Test
