@@ -28,6 +28,7 @@ class ConsentTest {
         ConsentEvents.register(ConsentDialogController(activity))
         ConsentManager.requestConsent(ConsentEvents, activity, false)
 
+        ShadowLooper.idleMainLooper()
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(sheet.isShowing)
         sheet.findViewById<View>(R.id.buttonYes)!!.performClick()

@@ -4,12 +4,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import com.nortetra.ramadan.kozalakug.R
+import com.nortetra.ramadan.kozalakug.databinding.FragmentSettingsBindingImpl
+import com.nortetra.ramadan.kozalakug.databinding.FragmentSubscriptionBindingImpl
+import com.nortetra.ramadan.kozalakug.databinding.ItemOfferBindingImpl
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
@@ -22,7 +30,28 @@ object FragmentHost {
     const val SETTINGS = 1001
     const val PAYWALL = 1002
 
+    /**
+     * The app's mapper (com.nortetra.ramadan.kozalakug.DataBinderMapperImpl) is not in the build
+     * yet (it lists module mappers still missing): until it is, these screens' layouts are mapped
+     * here, as it maps them.
+     */
+    private object ScreenLayouts : DataBinderMapper() {
+        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
+            when (layoutId) {
+                R.layout.fragment_settings -> FragmentSettingsBindingImpl(component, view)
+                R.layout.fragment_subscription -> FragmentSubscriptionBindingImpl(component, view)
+                R.layout.item_offer -> ItemOfferBindingImpl(component, view)
+                else -> null
+            }
+
+        override fun getDataBinder(component: DataBindingComponent?, views: Array<View>?, layoutId: Int): ViewDataBinding? = null
+        override fun getLayoutId(tag: String?): Int = 0
+        override fun convertBrIdToString(id: Int): String? = null
+    }
+
     fun start(): Pair<AppCompatActivity, NavController> {
+        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (mapper.get(null) as MergedDataBinderMapper).addMapper(ScreenLayouts)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val navHost = NavHostFragment()
         activity.supportFragmentManager.beginTransaction()
