@@ -7,9 +7,11 @@ import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalvibex.designkoza.ConsentDialogController
 import com.jalvibex.designkoza.R
+import com.jalvibex.designkoza.RateDialogController
 import events.ConsentEvents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,11 @@ class SettingsFragmentTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.nortetra.ramadan.kozalakug", intent.dataString)
         val prefs = activity.getSharedPreferences("shared_pref", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("went_to_market_before", false))
+
+        // Remembered: a later rate dialog that isn't forced doesn't show.
+        val last = ShadowDialog.getLatestDialog()
+        RateDialogController(activity, "com.nortetra.ramadan.kozalakug").showRateDialog(false)
+        assertSame(last, ShadowDialog.getLatestDialog())
     }
 
     @Test

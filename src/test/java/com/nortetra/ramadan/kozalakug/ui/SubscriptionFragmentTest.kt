@@ -2,9 +2,14 @@ package com.nortetra.ramadan.kozalakug.ui
 
 import com.nortetra.ramadan.kozalakug.AppDriver
 import com.nortetra.ramadan.kozalakug.R
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.models.Price
+import com.revenuecat.purchases.models.StoreProduct
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +44,14 @@ class SubscriptionFragmentTest {
         FragmentHost.clickText(activity.window.decorView, "Restore")
         assertEquals("Nothing to restore", ShadowToast.getTextOfLatestToast())
         assertEquals(FragmentHost.PAYWALL, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theLongestTermIsTheBestPriceAndSelectedFirst() {
+        val weekly = Package(PackageType.WEEKLY, StoreProduct(Price("$1.99", 1_990_000L, "USD")))
+        val annual = Package(PackageType.ANNUAL, StoreProduct(Price("$29.99", 29_990_000L, "USD")))
+        val adapter = OfferAdapter().apply { setOffers(listOf(weekly, annual)) }
+        assertSame(annual, adapter.selectedOffer)
     }
 
     @Test
