@@ -14,6 +14,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.nortetra.ramadan.kozalakug");
         // Module mappers that the app's mapper lists, added by package name too while that mapper
         // is left out of the build (a mapper class is added once, however it is reached).
+        addMapper("com.jalvibex.wudu");
+        addMapper("com.jalvibex.praysalah");
         addMapper("com.jalvibex.designkoza");
     }
 }
