@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.jalvibex.praysalah");
         addMapper("com.jalvibex.qaza2");
         addMapper("com.jalvibex.tasbeehcounter");
+        addMapper("com.jalvibex.designkoza");
     }
 }
