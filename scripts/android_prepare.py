@@ -212,9 +212,9 @@ def write_r_classes(packages, graphs):
     # android:lStar is not in Debian's framework-res (API 29): its id goes back into R here.
     text = text.replace("public static class attr {", "public static class attr {\n        public static final int lStar = 0x01010647;", 1) \
         if "lStar" not in text else text
+    text = restore_lstar(text)
     with open(app_r, "w", encoding="utf-8") as out:
         out.write(text)
-    text = restore_lstar(text)
     kinds = re.findall(r"public static class (\w+) \{", text)
     for package in sorted(packages - {APP_PACKAGE}):
         folder = os.path.join(r_dir, *package.split("."))

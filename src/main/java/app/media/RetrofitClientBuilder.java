@@ -1,6 +1,8 @@
 package app.media;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Objects;
 
@@ -32,6 +34,9 @@ public class RetrofitClientBuilder {
                     .baseUrl(Objects.requireNonNull(ServerConfig.INSTANCE.getBaseUrl()))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
+                    // Callbacks on the main thread, as Retrofit does by itself only where the VM
+                    // reports itself as Dalvik.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
 
         }

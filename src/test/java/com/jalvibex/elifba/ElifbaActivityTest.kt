@@ -21,13 +21,13 @@ import stubserver.ReplacementServer
 class ElifbaActivityTest {
 
     private lateinit var base: String
-    private val played = mutableListOf<String>()
+    private val played = mutableListOf<DataSource>()
 
     @Before
     fun setUp() {
         base = ReplacementServer.start()
         ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
-            played.add(source.toString())
+            played.add(source)
             ShadowMediaPlayer.MediaInfo(400, 0)
         }
     }
@@ -65,7 +65,7 @@ class ElifbaActivityTest {
         click(activity, R.id.btnNext)
         assertEquals("تاء", activity.supportActionBar!!.title)
         click(activity, R.id.volumeLayout)
-        assertEquals(listOf("${base}tones/390.wav"), played)
+        assertEquals(listOf(DataSource.toDataSource("${base}tones/390.wav")), played)
     }
 
     @Test
