@@ -1,6 +1,7 @@
 package com.jalvibex.elifba
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvibex.elifba.activities.ElifbaActivity
@@ -61,6 +62,8 @@ class ElifbaActivityTest {
         assertEquals(R.id.dest_letter_summary, activity.navController.currentDestination!!.id)
         assertEquals("باء", activity.supportActionBar!!.title)
         assertTrue(shownTexts(activity).containsAll(listOf("b", "bāʾ")))
+        // The letter's image comes from the server through Glide.
+        waitUntil("the letter image") { activity.findViewById<ImageView>(R.id.imgLetter)!!.drawable != null }
 
         click(activity, R.id.btnNext)
         assertEquals("تاء", activity.supportActionBar!!.title)
@@ -126,12 +129,19 @@ class ElifbaActivityTest {
 
     /** Lets the app's network calls come back (real time) until the list shows [count] rows. */
     private fun waitForRows(activity: ElifbaActivity, id: Int, count: Int): RecyclerView {
+        val rows = activity.findViewById<RecyclerView>(id)!!
+        waitUntil("$count rows in ${activity.resources.getResourceEntryName(id)}") {
+            rows.adapter!!.itemCount == count && rows.findViewHolderForAdapterPosition(count - 1) != null
+        }
+        return rows
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
         repeat(400) {
             ShadowLooper.idleMainLooper()
-            val rows = activity.findViewById<RecyclerView>(id)!!
-            if (rows.adapter!!.itemCount == count && rows.findViewHolderForAdapterPosition(count - 1) != null) return rows
+            if (condition()) return
             Thread.sleep(10)
         }
-        throw AssertionError("list ${activity.resources.getResourceEntryName(id)} never showed $count rows")
+        throw AssertionError("never saw $what")
     }
 }

@@ -6,12 +6,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stubserver.ReplacementServer
 import java.io.File
 
 /**
- * The app's start under Robolectric (README): the Application and launcher activity come from the
- * manifest; the app runs its own timers until it rests, and each activity it reaches is printed
- * with its visible texts and drawn to target/screens/.
+ * The app's start under Robolectric (README): the replacement server for the app's REST backends
+ * starts first; the Application and launcher activity come from the manifest; the app runs its own
+ * timers until it rests, and each activity it reaches is printed with its visible texts and drawn
+ * to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -19,6 +21,8 @@ class AppStart {
 
     @Test
     fun run() {
+        // The app's REST backends are answered by the replacement server on loopback (stubs/).
+        println("Replacement server: ${ReplacementServer.start()}")
         var activity: Activity = AppDriver.start(SplashActivity::class.java)
         var index = 1
         while (true) {
