@@ -8,7 +8,8 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 /**
- * Stores objects as Gson JSON in the named SharedPreferences file under a key.
+ * Stores objects as Gson JSON (and booleans as they are) in the named SharedPreferences file under
+ * a key.
  */
 public class PreferenceHelper {
 
@@ -30,6 +31,20 @@ public class PreferenceHelper {
             return null;
         }
         return gson.fromJson(json, type);
+    }
+
+    public static boolean getBoolean(Context context, String prefsName, String key, boolean defaultValue) {
+        if (context == null) {
+            return defaultValue;
+        }
+        return preferences(context, prefsName).getBoolean(key, defaultValue);
+    }
+
+    public static void putBoolean(Context context, String prefsName, String key, boolean value) {
+        if (context == null) {
+            return;
+        }
+        preferences(context, prefsName).edit().putBoolean(key, value).apply();
     }
 
     public static void putObject(Context context, String prefsName, String key, Object value) {

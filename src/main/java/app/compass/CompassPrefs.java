@@ -2,7 +2,7 @@ package app.compass;
 
 import android.content.Context;
 
-import util.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 public class CompassPrefs {
 	

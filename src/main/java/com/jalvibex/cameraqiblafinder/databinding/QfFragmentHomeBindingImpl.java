@@ -45,15 +45,13 @@ public class QfFragmentHomeBindingImpl extends QfFragmentHomeBinding {
     }
     private QfFragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are taken in constructor parameter order: address 5, preview 2, container 1,
-        // kaabaDegree 7, kaabaDistance 6, direction 3, info 4. The degree and distance slots
-        // cross, so the degree field holds the view mapped at 7 and the distance field the one at
-        // 6.
+        // kaabaDegree 6, kaabaDistance 7, direction 3, info 4.
         super(bindingComponent, root, 0
             , (TextView) bindings[5]
             , (PreviewView) bindings[2]
             , (FrameLayout) bindings[1]
-            , (TextView) bindings[7]
             , (TextView) bindings[6]
+            , (TextView) bindings[7]
             , (FrameLayout) bindings[3]
             , (TextView) bindings[4]
             );

@@ -16,12 +16,12 @@ import com.jalvibex.compass.databinding.CpActivityCompassCityBinding;
 import com.jalvibex.compass.models.CompassCity;
 import com.nortetra.ramadan.kozalakug.R;
 
-import formatter.NameFormatter;
+import text.NameFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.CompassUtils;
+import app.cities.CityLoader;
 
 /**
  * Lets the user search a bundled city list and returns the chosen city's coordinates to the caller
@@ -72,7 +72,7 @@ public class CompassCityActivity extends AppCompatActivity {
      * is assigned.
      */
     private void getCityListAsyncTask() {
-        allCityNameList = CompassUtils.getCityName(getResources().openRawResource(R.raw.compass_cities));
+        allCityNameList = CityLoader.getCities(getResources().openRawResource(R.raw.compass_cities));
         allCityReceived = true;
     }
 

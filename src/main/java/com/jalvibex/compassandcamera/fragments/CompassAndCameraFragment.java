@@ -20,7 +20,7 @@ import com.jalvibex.compassandcamera.databinding.FragmentCompassAndCameraBinding
 
 import app.compass.CompassPrefs;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * A fragment that switches between {@link CompassFragment} and {@link QF_HomeFragment}
@@ -43,7 +43,7 @@ public class CompassAndCameraFragment extends Fragment {
 
         // With no context the saved choice cannot be read, so no child fragment is shown and the
         // tab highlight is left as inflated.
-        if (!ContextUtils.isContextUnavailable(getContext())) {
+        if (!ContextUtils.isContextNull(getContext())) {
             if (CompassPrefs.isCompassEnabled(getContext())) {
                 setCompassFragment();
             } else {
@@ -62,7 +62,7 @@ public class CompassAndCameraFragment extends Fragment {
     }
 
     private void changeToCamera() {
-        if (ContextUtils.isActivityUnavailable(getActivity())) {
+        if (ContextUtils.isActivityUnusable(getActivity())) {
             return;
         }
 
@@ -75,7 +75,7 @@ public class CompassAndCameraFragment extends Fragment {
     }
 
     private void changeToCompass() {
-        if (ContextUtils.isActivityUnavailable(getActivity())) {
+        if (ContextUtils.isActivityUnusable(getActivity())) {
             return;
         }
 
@@ -85,12 +85,11 @@ public class CompassAndCameraFragment extends Fragment {
     }
 
     private void setCameraFragment() {
-        if (!ContextUtils.isActivityUnavailable(getActivity())) {
-            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        if (!ContextUtils.isActivityUnusable(getActivity())) {
+            FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            // Each switch adds a back stack entry, so Back steps through earlier choices.
+            // No back stack entry: Back leaves the screen rather than emptying the container.
             fragmentTransaction.replace(R.id.compass_camera_fragment, new QF_HomeFragment());
-            fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
         }
 
@@ -103,13 +102,12 @@ public class CompassAndCameraFragment extends Fragment {
     }
 
     private void setCompassFragment() {
-        if (!ContextUtils.isActivityUnavailable(getActivity())) {
-            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        if (!ContextUtils.isActivityUnusable(getActivity())) {
+            FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // Replaces whatever child is in the container, so only one of the two is shown at a
             // time.
             fragmentTransaction.replace(R.id.compass_camera_fragment, new CompassFragment());
-            fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
         }
 
