@@ -41,38 +41,26 @@ public class QiblaSensorListener implements SensorEventListener {
             // This default background is shown first and may then be replaced by updateDirection
             // within the same event.
             showTurnRight();
-            updateDirection(azimuth, roll);
+            updateDirection(azimuth);
         }
     }
 
     /**
-     * Compares roll, not azimuth, against the bearing, with a tolerance of plus or minus 5
-     * degrees. If no branch matches, the background set by the caller stays.
+     * Compares the azimuth (0 to 360) against the bearing, with a tolerance of plus or minus 5
+     * degrees, and otherwise shows the shorter way round.
      */
-    private void updateDirection(float azimuth, float roll) {
-        float directionBearing = locator.getBearing();
-        // After the modulo, any bearing above 48 becomes 0 to 47, so the "> 180" branch can never
-        // run; a negative bearing passes through unchanged.
-        if (directionBearing > 48) {
-            directionBearing = directionBearing % 48;
-        }
+    private void updateDirection(float azimuth) {
+        // The bearing is -180 to 180; the azimuth's range is 0 to 360.
+        float directionBearing = (locator.getBearing() + 360) % 360;
+        // Positive when the phone points right of the qibla, -180 to 180.
+        float offset = (azimuth - directionBearing + 540) % 360 - 180;
 
-        if (directionBearing <= 180) {
-            if (azimuth > 0) {
-                showTurnRight();
-            } else if (roll < directionBearing + 5 && roll > directionBearing - 5 && azimuth < 0) {
-                showAlignedInfo();
-            } else if (roll > directionBearing + 5) {
-                showTurnLeft();
-            }
-        } else if (directionBearing > 180) {
-            if (azimuth < 0) {
-                showTurnLeft();
-            } else if (roll < directionBearing + 5 && roll > directionBearing - 5 && azimuth > 0) {
-                showAlignedInfo();
-            } else if (roll > directionBearing + 5) {
-                showTurnLeft();
-            }
+        if (offset < 5 && offset > -5) {
+            showAlignedInfo();
+        } else if (offset >= 5) {
+            showTurnLeft();
+        } else {
+            showTurnRight();
         }
     }
 

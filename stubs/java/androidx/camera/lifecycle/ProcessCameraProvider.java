@@ -49,10 +49,6 @@ public final class ProcessCameraProvider {
         };
     }
 
-    public boolean isBound(@NonNull UseCase useCase) {
-        return bound.contains(useCase);
-    }
-
     public void unbindAll() {
         bound.clear();
     }

@@ -84,8 +84,9 @@ public class QF_HomeFragment extends Fragment implements CameraXConfig.Provider 
         int sensorDelay = 3;
         sensorObserver = new QiblaSensorListener(qfHomeBinding, requireContext());
         sensorManager = (SensorManager) requireActivity().getSystemService(Context.SENSOR_SERVICE);
-        Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        // Devices without a magnetometer get only a toast; sensorManager is still set, so
+        // The listener reads azimuth, pitch and roll, which the orientation sensor gives.
+        Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+        // Devices without it get only a toast; sensorManager is still set, so
         // onDestroy unregisters a listener that was never registered.
         if (sensor != null)
             sensorManager.registerListener(sensorObserver, sensor, sensorDelay);

@@ -152,9 +152,8 @@ public class CompassCityActivity extends AppCompatActivity {
         binding.recyclerViewCityList.setLayoutManager(manager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         binding.recyclerViewCityList.addItemDecoration(dividerItemDecoration);
-        // The click listener only records the tapped position; it does not itself finish the
-        // activity.
-        cityAdapter = new CompassCityAdapter(new ArrayList<>(), (view, pos) -> position = pos);
+        // A tap returns the tapped city to the caller.
+        cityAdapter = new CompassCityAdapter(new ArrayList<>(), (view, pos) -> gotoMainActivityWithResult(position = pos));
         binding.recyclerViewCityList.setAdapter(cityAdapter);
         binding.editTextSearch.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
