@@ -1,7 +1,7 @@
 package app.session;
 
 /**
- * Process-wide session state. enabled is set once the subscription check has answered.
+ * Process-wide session state: enabled is true while the user holds the premium entitlement.
  */
 public final class SessionManager {
     public static final SessionManager instance = new SessionManager();

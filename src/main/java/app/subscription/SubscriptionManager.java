@@ -84,8 +84,6 @@ Please add new SubscriptionApp.Builder(this)
                     Log.i("EASYAD_SUBSCRIPTION", "Subscribed with '" + entitlementString + "' entitlement id.");
                     var manager = SessionManager.getInstance();
                     if (manager != null) {
-                        // SessionManager.enabled is set to true whether or not the entitlement is
-                        // active.
                         manager.enabled = true;
                     } else {
                         printSetupHint();
@@ -94,7 +92,7 @@ Please add new SubscriptionApp.Builder(this)
                     event.onResult(false);
                     var manager = SessionManager.getInstance();
                     if (manager != null) {
-                        manager.enabled = true;
+                        manager.enabled = false;
                     } else {
                         printSetupHint();
                     }
@@ -181,7 +179,7 @@ Please add new SubscriptionApp.Builder(this)
                     event.onPurchaseResult(false, storeTransaction, customerInfo);
                     var manager = SessionManager.getInstance();
                     if (manager != null) {
-                        manager.enabled = true;
+                        manager.enabled = false;
                     } else {
                         printSetupHint();
                     }
@@ -233,7 +231,7 @@ Please add new SubscriptionApp.Builder(this)
                     event.onRestoreResult(false);
                     var manager = SessionManager.getInstance();
                     if (manager != null) {
-                        manager.enabled = true;
+                        manager.enabled = false;
                     } else {
                         printSetupHint();
                     }
