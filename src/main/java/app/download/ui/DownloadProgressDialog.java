@@ -19,9 +19,8 @@ import app.download.DownloadListener;
 
 import com.jalvibex.download_utils.models.DownloadResult;
 
-import notification.NotificationSetup;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 public class DownloadProgressDialog{
     private final Activity activity;
@@ -127,7 +126,7 @@ public class DownloadProgressDialog{
     private void showProgressDialog(int requestCode){
         // Building a dialog on a finishing activity is skipped, leaving the view fields from any
         // earlier dialog.
-        if (ContextUtils.isFinishing(activity)) return;
+        if (ContextUtils.isActivityUnusable(activity)) return;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater infl = LayoutInflater.from(activity);
@@ -141,7 +140,6 @@ public class DownloadProgressDialog{
         countView = view.findViewById(R.id.tv_count);
         percentView = view.findViewById(R.id.tv_percent);
         Button btnCancel = view.findViewById(R.id.btnCancel);
-        NotificationSetup.prepare();
         // The request code is captured so cancelling reports the download this dialog was opened
         // for.
         btnCancel.setOnClickListener(v -> onCancelClicked(requestCode, v));
@@ -166,7 +164,7 @@ public class DownloadProgressDialog{
     }
 
     private void showErrorToast(){
-        if (ContextUtils.isFinishing(activity)) return;
+        if (ContextUtils.isActivityUnusable(activity)) return;
         Toast.makeText(activity, activity.getString(R.string.error_when_downloading_adhan), Toast.LENGTH_SHORT).show();
     }
 }

@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import app.quran.common.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 public class QuranUtils {
 
@@ -41,7 +41,7 @@ public class QuranUtils {
      * Checks for the file name taken from the URL directly under the app files directory.
      */
     public static boolean isAudioCached(Context context, String url) {
-        if (ContextUtils.isContextUnusable(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return false;
         }
         String filesDirPath = getFilesDirPath(context);
@@ -82,7 +82,7 @@ public class QuranUtils {
      * the stored list.
      */
     public static void initHizbs(Context context, List<SurahSummary> surahSummaries) {
-        if (ContextUtils.isContextUnusable(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
         List<QuranHizb> hizbList = QuranSettings.getAllHizbList(context);
@@ -123,7 +123,7 @@ public class QuranUtils {
      * for each hizb's first ayah.
      */
     public static void initHizbsWithText(Context context, List<SurahSummary> surahSummaries) {
-        if (ContextUtils.isContextUnusable(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
         ArrayList<QuranHizb> quranHizbs = new ArrayList<>();
@@ -219,14 +219,14 @@ public class QuranUtils {
      * Preview is at most 45 characters, cut from the verse start.
      */
     private static String getAyahPreview(Context context, int surahNumber, int ayahNumber) {
-        if (ContextUtils.isContextUnusable(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return "";
         }
         List<Surah> surahs = QuranSettings.getAllSurahList(context);
         if (surahs == null || surahs.size() == 0) {
             return "";
         }
-        if (surahNumber >= surahs.size()) {
+        if (surahNumber > surahs.size()) {
             return "";
         }
         Surah surah = surahs.get(surahNumber - 1);
@@ -237,7 +237,7 @@ public class QuranUtils {
         if (verses == null || verses.size() == 0) {
             return "";
         }
-        if (ayahNumber >= verses.size()) {
+        if (ayahNumber >= verses.size() + ((surahNumber == 1 || surahNumber == 9) ? 1 : 0)) {
             return "";
         }
         int verseIndex;
@@ -259,7 +259,7 @@ public class QuranUtils {
     }
 
     public static String getFilesDirPath(Context context) {
-        if (ContextUtils.isContextUnusable(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return "";
         }
         return context.getFilesDir().getPath();
@@ -578,7 +578,7 @@ public class QuranUtils {
         if (surahs == null || surahs.size() == 0) {
             return "";
         }
-        if (surahNumber >= surahs.size()) {
+        if (surahNumber > surahs.size()) {
             return "";
         }
         Surah surah = surahs.get(surahNumber - 1);
@@ -606,7 +606,7 @@ public class QuranUtils {
      */
     public static List<QuranTrack> buildTracks(Context context, List<ReciterAudio> audioList,
                                                List<SurahSummary> surahSummaries) {
-        if (ContextUtils.isContextUnusable(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return new ArrayList<>();
         }
         if (audioList == null || audioList.size() == 0) {
@@ -641,7 +641,7 @@ public class QuranUtils {
                                            ActivityResultLauncher<Intent> goToSurahLauncher,
                                            int pageIndex, int surahIndex, int ayahIndex,
                                            boolean goToCurrent) {
-        if (ContextUtils.isContextUnusable(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
         Intent intent = new Intent(context, QuranSurahActivity.class);
@@ -650,6 +650,34 @@ public class QuranUtils {
         intent.putExtra("ayah_name", ayahIndex);
         intent.putExtra("go_to_current_name", goToCurrent);
         goToSurahLauncher.launch(intent);
+    }
+
+
+    /**
+     * The hizb quarter (1..240, eight to a juz, as the juz tab counts them) that the page is in:
+     * the last one starting on or before the page.
+     */
+    public static int getPageHizb(int page) {
+        int hizb = 1;
+        for (int i = 0; i < QuranConstants.hizbStarts.length; i++) {
+            if (getPageForAyah(QuranConstants.hizbStarts[i][0], QuranConstants.hizbStarts[i][1]) > page) {
+                break;
+            }
+            hizb = i + 1;
+        }
+        return hizb;
+    }
+
+    /**
+     * The number in Arabic-Indic digits, as the page labels show it.
+     */
+    public static String formatNumber(int number) {
+        String digits = String.valueOf(number);
+        StringBuilder result = new StringBuilder();
+        for (char c : digits.toCharArray()) {
+            result.append(c >= '0' && c <= '9' ? (char) ('\u0660' + (c - '0')) : c);
+        }
+        return result.toString();
     }
 
 }

@@ -15,7 +15,7 @@ import listeners.ReciterListener;
 
 import app.quran.core.QuranSettings;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +38,7 @@ public class ReciterSelectorDialog {
     public void show() {
         View inflate;
         // Does nothing when the activity is destroyed or there are no reciters.
-        if (ContextUtils.isDestroyed(this.activity)) {
+        if (ContextUtils.isActivityUnusable(this.activity)) {
             return;
         }
         List<Reciter> list = this.reciters;

@@ -86,11 +86,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    // Both library mappers are returned so that their layouts can be resolved through the shared
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The library mapper is returned so that its layouts can be resolved through the shared
     // lookup.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.jalvibex.easyad.DataBinderMapperImpl());
     return result;
   }
 
@@ -99,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "destination");
+      sKeys.put(3, "destination");
     }
   }
 

@@ -15,7 +15,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 
 import app.remoteconfig.AdActionRunner
-import remoteconfig.isActivityUnusable
+import app.remoteconfig.ContextUtils.isActivityUnusable
 import app.quran.core.QuranSettings
 import app.quran.core.QuranUtils
 import app.ui.dialog.JumpToAyahDialog
@@ -126,7 +126,7 @@ class QuranActivity : AppCompatActivity() {
         binding.lastPageBtn.setOnClickListener { gotoCurrentAyah() }
         binding.goToPageBtn.setOnClickListener {
             // The jump dialog opens from AdActionRunner's callback, not directly on click.
-            AdActionRunner.instance.showMenu(this@QuranActivity) { gotoJumpDialog() }
+            AdActionRunner.showMenu(this@QuranActivity) { gotoJumpDialog() }
         }
     }
 

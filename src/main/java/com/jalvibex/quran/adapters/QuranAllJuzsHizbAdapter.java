@@ -18,7 +18,7 @@ import app.quran.core.QuranConstants;
 
 import app.callback.ItemClickListener;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Inner list showing the hizb entries of one juz; juzIndex is displayed on every row.
@@ -69,7 +69,7 @@ public class QuranAllJuzsHizbAdapter extends RecyclerView.Adapter<RecyclerView.V
         int indexTemp = ((hizb.getJuzIndex()-1) * 8) + hizb.getHizbIndex() - 1;
         // When details are hidden the surah name text is left unchanged, so a recycled view can
         // keep an older label.
-        if (!ContextUtils.hideSurahDetails(context)) {
+        if (!ContextUtils.isContextNull(context)) {
             hizbViewHolder.surahNameText.setText(hizb.getSurahName() + ", " + context.getString(2131886633) + " " + QuranConstants.hizbQuarterInfo[indexTemp][1]);
         }
 

@@ -1,5 +1,6 @@
 package com.jalvibex.quran.adapters;
 
+import com.jalvibex.quran.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,8 +139,8 @@ public class QuranAllSurahsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(view);
 
             itemView = view.findViewById(2131296826);
-            juzNumberText = view.findViewById(2131297385);
-            juzNameText = view.findViewById(2131297399);
+            juzNumberText = view.findViewById(R.id.txt_juz_index);
+            juzNameText = view.findViewById(R.id.txt_page_index);
             surahRecyclerView = view.findViewById(2131297119);
 
             itemView.setOnClickListener(item -> listener.onItemClick(item, getAdapterPosition()));

@@ -17,7 +17,7 @@ import com.jalvibex.quran.models.jsons.SurahSummary;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Lists surah summaries; every row uses one view type and clicks report the adapter position to
@@ -73,7 +73,7 @@ public class QuranAllSurahsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
 
         // When the context is restricted the subtitle is left unset, so a recycled holder keeps
         // the text from its previous row.
-        if (!ContextUtils.isRestricted(context)) {
+        if (!ContextUtils.isContextNull(context)) {
             holder.subtitleText.setText(item.getType() + " - " + item.getCount() + " " + context.getString(2131886633));
         }
 
@@ -111,12 +111,12 @@ public class QuranAllSurahsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         SurahViewHolder(View view) {
             super(view);
 
-            View rootView = view.findViewById(R.id.rootView);
+            View rootView = view.findViewById(R.id.rootLayout);
 
-            titleText = view.findViewById(R.id.titleText);
-            subtitleText = view.findViewById(R.id.subtitleText);
-            numberText = view.findViewById(R.id.numberText);
-            pagesText = view.findViewById(R.id.pagesText);
+            titleText = view.findViewById(R.id.txt_name);
+            subtitleText = view.findViewById(R.id.txt_count);
+            numberText = view.findViewById(R.id.txt_index);
+            pagesText = view.findViewById(R.id.txt_page);
 
             // One shared listener on the root and each text view, so a tap on any child reports
             // the same row.

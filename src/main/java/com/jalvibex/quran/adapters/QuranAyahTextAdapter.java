@@ -176,11 +176,11 @@ public class QuranAyahTextAdapter extends RecyclerView.Adapter<RecyclerView.View
         AyahViewHolder(final View view) {
             super(view);
 
-            rootView = view.findViewById(R.id.rootView);
+            rootView = view.findViewById(R.id.rootLayout);
 
-            surahNameText = view.findViewById(R.id.surahNameText);
-            ayahText = view.findViewById(R.id.ayahText);
-            referenceText = view.findViewById(R.id.referenceText);
+            surahNameText = view.findViewById(R.id.txtAyahArabic);
+            ayahText = view.findViewById(R.id.txtAyah);
+            referenceText = view.findViewById(R.id.txtSuranAndAyahIndex);
 
             // Only the root view is clickable, so taps on child views that consume clicks are not
             // reported.
@@ -197,9 +197,9 @@ public class QuranAyahTextAdapter extends RecyclerView.Adapter<RecyclerView.View
         TitleViewHolder(final View view) {
             super(view);
 
-            View rootView = view.findViewById(R.id.rootView);
+            View rootView = view.findViewById(R.id.rootLayout);
 
-            textView = view.findViewById(R.id.textView);
+            textView = view.findViewById(R.id.txtSurahName);
 
             rootView.setOnClickListener(v -> {
                 listener.onItemClick(v, getAdapterPosition());

@@ -39,7 +39,7 @@ class QuranBookmarkAdapter(private val context: Context, list: List<QuranBookmar
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.row_bookmark_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.list_quran_bookmark, parent, false)
         return BookmarkViewHolder(view)
     }
 
@@ -54,7 +54,7 @@ class QuranBookmarkAdapter(private val context: Context, list: List<QuranBookmar
          * the list rather than where it was first bound.
          */
         init {
-            itemLayoutView.findViewById<View>(R.id.rlParent).setOnClickListener { v: View? -> listener.onItemClick(adapterPosition) }
+            itemLayoutView.findViewById<View>(R.id.rootLayout).setOnClickListener { v: View? -> listener.onItemClick(adapterPosition) }
             surahName.setOnClickListener { v: View? -> listener.onItemClick(adapterPosition) }
             surahInfo.setOnClickListener { v: View? -> listener.onItemClick(adapterPosition) }
             ayahIndex.setOnClickListener { v: View? -> listener.onItemClick(adapterPosition) }

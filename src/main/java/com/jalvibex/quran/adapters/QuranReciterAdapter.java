@@ -18,7 +18,7 @@ import com.jalvibex.quran.models.jsons.Reciter;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Lists reciters with an icon showing whether each one is selected; each tap reports its position
@@ -84,7 +84,7 @@ public class QuranReciterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // In a restricted context every row shows the unselected icon, whatever isSelected
         // returns.
-        if (!ContextUtils.isRestricted(context)) {
+        if (!ContextUtils.isContextNull(context)) {
             if (item.isSelected()) {
                 holder.selectedIcon.setImageResource(2131165787);
             } else {

@@ -18,7 +18,7 @@ import com.jalvibex.quran.models.jsons.QuranTranslate;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Lists translations with a status icon built from the selected and downloaded flags.
@@ -85,7 +85,7 @@ public class QuranTranslateAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Icon rules: selected and downloaded gets one icon; a translation not downloaded gets the
         // other icon whether selected or not; downloaded but unselected shows no icon. A
         // restricted context always gets the not-downloaded icon.
-        if (!ContextUtils.isRestricted(context)) {
+        if (!ContextUtils.isContextNull(context)) {
             if (item.isSelected()) {
                 if (item.isDownloaded()) {
                     holder.statusIcon.setImageResource(2131165769);
@@ -134,12 +134,12 @@ public class QuranTranslateAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TranslateViewHolder(final View view) {
             super(view);
 
-            View rootView = view.findViewById(R.id.rootView);
+            View rootView = view.findViewById(R.id.rootLayout);
 
-            typeText = view.findViewById(R.id.typeText);
-            nameText = view.findViewById(R.id.nameText);
+            typeText = view.findViewById(R.id.txtTranslateType);
+            nameText = view.findViewById(R.id.txtTranslateName);
 
-            statusIcon = view.findViewById(R.id.statusIcon);
+            statusIcon = view.findViewById(R.id.imgDownload);
 
             rootView.setOnClickListener(v -> {
                 listener.onItemClick(v, getAdapterPosition());

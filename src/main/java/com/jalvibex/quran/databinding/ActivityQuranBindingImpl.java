@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavDestination;
 
-import binding.BR;
+import com.jalvibex.qaza2.BR;
 
 import com.google.android.material.appbar.MaterialToolbar;
 

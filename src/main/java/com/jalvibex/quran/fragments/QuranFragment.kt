@@ -41,12 +41,12 @@ import com.jalvibex.quran.databinding.FragmentQuranBinding
 import com.jalvibex.quran.models.jsons.ScreenPage
 import com.jalvibex.quran.models.jsons.SurahSummary
 import com.jalvibex.quran.tasks.QuranRestInterface
-import listeners.AdListener
-import network.RetrofitClientBuilder
+import dialogs.AdDialog.AdListener
+import app.media.RetrofitClientBuilder
 import navigation.NavigationHelper
 import java.io.File
-import utils.AdActionRunner
-import utils.ContextUtils
+import app.remoteconfig.AdActionRunner
+import app.remoteconfig.ContextUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -114,12 +114,12 @@ class QuranFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val nativeListener = AdActionRunner.getNativeAdListener()
+        val nativeListener = AdActionRunner.menuListener
         if (nativeListener != null) {
             nativeListener.onSetNative(null, binding!!.nativeAdContainer)
         }
 
-        if (!ContextUtils.isActivityInvalid(activity)) {
+        if (!ContextUtils.isActivityUnusable(activity)) {
             val activity = requireActivity()
             // The adapter is only attached when the activity is valid. The pager callbacks below
             // are registered either way.
@@ -145,7 +145,7 @@ class QuranFragment : Fragment() {
                     val context = requireContext()
                     // Juz and bookmark data refresh only when their page is selected, through
                     // AdActionRunner. Position 0 needs no refresh.
-                    AdActionRunner.runAction(context) {
+                    AdActionRunner.showMenu(context) {
                         when (position) {
                             1 -> loadJuzInfos()
                             2 -> loadBookmarks()
@@ -171,8 +171,8 @@ class QuranFragment : Fragment() {
         for (i in 0 until tabCount) {
             val linearLayout = LayoutInflater.from(context)
                 .inflate(2131493160, null) as LinearLayout
-            val textView = linearLayout.findViewById<TextView>(R.id.txtLabel)
-            val imageView = linearLayout.findViewById<ImageView>(R.id.txtIcon)
+            val textView = linearLayout.findViewById<TextView>(R.id.nav_label)
+            val imageView = linearLayout.findViewById<ImageView>(R.id.nav_icon)
             textView.text = resources.getString(navLabels[i])
             // The index arrays hold three entries, matching getItemCount and tabTitlesLower.
             // Adding a tab means extending all of them together.
@@ -191,15 +191,15 @@ class QuranFragment : Fragment() {
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val tabView = tab.customView ?: return
-                    val textView = tabView.findViewById<TextView>(R.id.txtLabel)
-                    val imageView = tabView.findViewById<ImageView>(R.id.txtIcon)
+                    val textView = tabView.findViewById<TextView>(R.id.nav_label)
+                    val imageView = tabView.findViewById<ImageView>(R.id.nav_icon)
                     textView.setTextColor(resources.getColor(2131034814))
                     imageView.setImageResource(navIconsActive[tab.position])
                 }
                 override fun onTabUnselected(tab: TabLayout.Tab) {
                     val view = tab.customView ?: return
-                    val textView = view.findViewById<TextView>(R.id.txtLabel)
-                    val imageView = view.findViewById<ImageView>(R.id.txtIcon)
+                    val textView = view.findViewById<TextView>(R.id.nav_label)
+                    val imageView = view.findViewById<ImageView>(R.id.nav_icon)
                     textView.setTextColor(resources.getColor(2131034815))
                     imageView.setImageResource(navIconsPassive[tab.position])
                 }
@@ -211,7 +211,7 @@ class QuranFragment : Fragment() {
 
         binding!!.lastReadLayout.setOnClickListener {
             val context = requireContext()
-            AdActionRunner.runAction(context) {
+            AdActionRunner.showMenu(context) {
                 val activity = requireActivity()
                 val quranActivity: QuranActivity = activity as QuranActivity
                 quranActivity.gotoCurrentAyah()
@@ -261,10 +261,10 @@ class QuranFragment : Fragment() {
     }
 
     private fun controlAlertForDownloadScreens() {
-        if (ContextUtils.isFragmentInvalid(this)) {
+        if (ContextUtils.isFragmentUnusable(this)) {
             return
         }
-        if (ContextUtils.isContextInvalid(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val screenPageList = QuranSettings.getScreenPageList(context)
         // Anything under 604 entries counts as incomplete and shows the download prompt without
@@ -293,7 +293,7 @@ class QuranFragment : Fragment() {
     }
 
     private fun controlTranslateMode(item: MenuItem) {
-        if (ContextUtils.isContextInvalid(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         if (QuranSettings.isQuranMode(context)) {
             item.setIcon(2131165803)
@@ -303,10 +303,10 @@ class QuranFragment : Fragment() {
     }
 
     private fun controlScreenPages() {
-        if (ContextUtils.isFragmentInvalid(this)) {
+        if (ContextUtils.isFragmentUnusable(this)) {
             return
         }
-        if (ContextUtils.isContextInvalid(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val screenPageList = QuranSettings.getScreenPageList(context)
         // With no stored list, the page list is fetched first. fetchScreenPages calls back into
@@ -338,17 +338,17 @@ class QuranFragment : Fragment() {
     }
 
     private fun changeTranslateMode(item: MenuItem) {
-        if (ContextUtils.isContextInvalid(context)) return
+        if (ContextUtils.isContextNull(context)) return
         val quranMode = QuranSettings.isQuranMode(context)
         QuranSettings.saveQuranMode(context, !quranMode)
         controlTranslateMode(item)
     }
 
     private fun startDownloadServiceForScreenPages(urlList: ArrayList<String?>) {
-        if (ContextUtils.isFragmentInvalid(this)) {
+        if (ContextUtils.isFragmentUnusable(this)) {
             return
         }
-        if (ContextUtils.isContextInvalid(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val intent = Intent(context, DownloadService::class.java)
         var bundle = Bundle()
@@ -378,7 +378,7 @@ class QuranFragment : Fragment() {
     }
 
     private fun fetchScreenPages() {
-        if (ContextUtils.isContextInvalid(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         // Pages are requested as page numbers 0 through 6 with a size of 100 each, so up to 700
         // entries, enough for the 604 checked elsewhere. Once pageNoScreen passes 6 the collected
@@ -392,7 +392,7 @@ class QuranFragment : Fragment() {
         }
 
         val call: Call<List<ScreenPage>> = RetrofitClientBuilder
-            .getClient(context)
+            .getRetrofit(context)
             .create(QuranRestInterface::class.java)
             .getScreenPages(pageNoScreen, 100)
         // The counter advances before the request completes, so the next recursive call asks for
@@ -449,7 +449,7 @@ class QuranFragment : Fragment() {
     }
 
     fun gotoSearchFragment(query: String) {
-        if (ContextUtils.isFragmentInvalid(this)) {
+        if (ContextUtils.isFragmentUnusable(this)) {
             return
         }
         val navigateBundle = Bundle()
@@ -463,14 +463,14 @@ class QuranFragment : Fragment() {
     }
 
     fun gotoSettingsFragment() {
-        if (ContextUtils.isFragmentInvalid(this)) {
+        if (ContextUtils.isFragmentUnusable(this)) {
             return
         }
         NavigationHelper.navigate(findNavController(), 2131297093, 2131297094)
     }
 
     fun gotoJumpDialog() {
-        if (ContextUtils.isActivityInvalid(activity)) {
+        if (ContextUtils.isActivityUnusable(activity)) {
             return
         }
         val jumpDialog = JumpToAyahDialog(activity)
@@ -489,7 +489,7 @@ class QuranFragment : Fragment() {
             page = pageText.toInt()
         }
 
-        if (ContextUtils.isContextInvalid(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         QuranUtils.launchSurahActivity(context, someActivityResultLauncher, page, surahNumber, ayahIndex, false)
     }
@@ -526,7 +526,7 @@ class QuranFragment : Fragment() {
     }
 
     private fun showAlertForDownloadScreens() {
-        if (ContextUtils.isActivityInvalid(activity)) {
+        if (ContextUtils.isActivityUnusable(activity)) {
             return
         }
 
@@ -554,7 +554,7 @@ class QuranFragment : Fragment() {
     }
 
     fun setLastRead() {
-        if (ContextUtils.isContextInvalid(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val surahPosition = QuranSettings.getSurahCurrentPosition(context)
         val allSurahSummaryList: List<SurahSummary?>? =
@@ -577,7 +577,7 @@ class QuranFragment : Fragment() {
     }
 
     private fun loadBookmarks() {
-        if (ContextUtils.isActivityInvalid(activity)) return
+        if (ContextUtils.isActivityUnusable(activity)) return
         // The lookup uses the current pager item, not the callback position. If no fragment has
         // been created for that position yet, it returns early without refreshing.
         val fragment: Fragment = fragmentMap[binding!!.viewPagerContainerQuran.currentItem] ?: return
@@ -587,7 +587,7 @@ class QuranFragment : Fragment() {
     }
 
     private fun loadJuzInfos() {
-        if (ContextUtils.isActivityInvalid(activity)) return
+        if (ContextUtils.isActivityUnusable(activity)) return
         val fragment: Fragment = fragmentMap[binding!!.viewPagerContainerQuran.currentItem] ?: return
         if (fragment is QuranTabJuzFragment) {
             fragment.refresh()

@@ -50,7 +50,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.RetrofitClientBuilder;
+import app.media.RetrofitClientBuilder;
 
 import app.quran.core.AyahHighlightView;
 import app.quran.core.QuranSettings;
@@ -63,7 +63,7 @@ import retrofit2.Response;
 
 import textformat.NameFormatter;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 public class QuranPageArabicFragment extends Fragment {
 
@@ -173,7 +173,7 @@ public class QuranPageArabicFragment extends Fragment {
     }
 
     private void clicked() {
-        if (ContextUtils.isActivityUnavailable(getActivity()))
+        if (ContextUtils.isActivityUnusable(getActivity()))
             return;
 
         ((QuranSurahActivity) getActivity()).clicked();
@@ -190,7 +190,7 @@ public class QuranPageArabicFragment extends Fragment {
     }
 
     public void refresh() {
-        surahList = QuranUtils.readSurahList(QuranUtils.getBaseDir(getContext()) + File.separator + "all_surahs.json");
+        surahList = QuranUtils.loadSurahs(QuranUtils.getFilesDirPath(getContext()) + File.separator + "all_surahs.json");
 
         controlScreenPage();
     }
@@ -202,21 +202,21 @@ public class QuranPageArabicFragment extends Fragment {
      * a download), so the page only loads once all its files exist locally.
      */
     private void controlScreenPage() {
-        if (ContextUtils.isContextUnavailable(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         List<ScreenPage> list = QuranSettings.getScreenPages(getContext());
         if (list != null && list.size() != 0) {
 
             // When containsPage returns false, this page has no stored ScreenPage entries yet.
-            boolean pageExistIsError = QuranUtils.containsPage(list, page);
+            boolean pageExistIsError = QuranUtils.hasScreenPage(list, page);
 
             if (!pageExistIsError) {
                 fetchScreenPage();
                 return;
             }
 
-            String baseDirVal = QuranUtils.getBaseDir(getContext());
+            String baseDirVal = QuranUtils.getFilesDirPath(getContext());
             // File paths below are built from the base directory, so without one nothing can be
             // checked or loaded.
             if (TextUtils.isEmpty(baseDirVal)) {
@@ -230,7 +230,7 @@ public class QuranPageArabicFragment extends Fragment {
                     continue;
 
                 if (obj.getIndex() == page) {
-                    File file = new File(baseDirVal, QuranUtils.getFileNameFromUrl(obj.getUrl()));
+                    File file = new File(baseDirVal, QuranUtils.getFileName(obj.getUrl()));
                     if (!file.exists()) {
                         downlaodUrls.add(obj.getUrl());
                     }
@@ -254,10 +254,10 @@ public class QuranPageArabicFragment extends Fragment {
      * is no retry loop.
      */
     private void fetchScreenPage() {
-        if (ContextUtils.isContextUnavailable(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
-        RetrofitClientBuilder retrofitClientBuilder = RetrofitClientBuilder.getInstance(getContext());
+        retrofit2.Retrofit retrofitClientBuilder = RetrofitClientBuilder.getRetrofit(getContext());
         QuranRestInterface apiService = retrofitClientBuilder.create(QuranRestInterface.class);
         Call<List<ScreenPage>> call = apiService.getScreenPage(page);
         call.enqueue(new Callback<List<ScreenPage>>() {
@@ -266,7 +266,7 @@ public class QuranPageArabicFragment extends Fragment {
                 if (response.isSuccessful()) {
                     List<ScreenPage> list = response.body();
                     if (list != null && list.size() > 0) {
-                        if (ContextUtils.isContextUnavailable(getContext()))
+                        if (ContextUtils.isContextNull(getContext()))
                             return;
 
                         // New entries are appended to the stored list without removing earlier
@@ -294,10 +294,10 @@ public class QuranPageArabicFragment extends Fragment {
      * from the page's surah and ayah ranges.
      */
     private void loadScreenPage() {
-        if (ContextUtils.isContextUnavailable(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
-        String baseDirVal = QuranUtils.getBaseDir(getContext());
+        String baseDirVal = QuranUtils.getFilesDirPath(getContext());
         if (TextUtils.isEmpty(baseDirVal)) {
             return;
         }
@@ -309,10 +309,10 @@ public class QuranPageArabicFragment extends Fragment {
 
             if (obj.getIndex() == page) {
 
-                File file = new File(baseDirVal, QuranUtils.getFileNameFromUrl(obj.getUrl()));
+                File file = new File(baseDirVal, QuranUtils.getFileName(obj.getUrl()));
 
                 RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a_4).g();
-                if (!ContextUtils.isContextUnavailable(getContext())) {
+                if (!ContextUtils.isContextNull(getContext())) {
                     Glide.with(getContext()).load(file.getPath())
                             .t0(new RequestListener<Drawable>() {
                                 @Override
@@ -340,7 +340,7 @@ public class QuranPageArabicFragment extends Fragment {
 
         // The index lookups are only done for page numbers 1 to 604.
         if (page >= 1 && page <= 604) {
-            List<QuranIndexInPage> arr = QuranUtils.getIndexesInPage(page);
+            List<QuranIndexInPage> arr = QuranUtils.getPageAyahRanges(page);
 
             if (arr == null || arr.size() == 0)
                 return;
@@ -348,13 +348,13 @@ public class QuranPageArabicFragment extends Fragment {
             // surahIndex stays empty unless getIndexLabels returns one or two labels. For example,
             // labels ["5", "12"] give "<ayah>:5-12".
             surahIndex = "";
-            List<String> indexs = QuranUtils.getIndexLabels(arr);
+            List<Integer> indexs = QuranUtils.getEdgeSurahIndexes(arr);
 
             if (indexs != null) {
                 if (indexs.size() == 1)
-                    surahIndex = getString(R.string.ayah) + ":" + (indexs.get(0));
+                    surahIndex = getString(R.string.screen_surah) + ":" + (indexs.get(0));
                 else if (indexs.size() == 2)
-                    surahIndex = getString(R.string.ayah) + ":" + (indexs.get(0)) + "-" + indexs.get(1);
+                    surahIndex = getString(R.string.screen_surah) + ":" + (indexs.get(0)) + "-" + indexs.get(1);
             }
 
             if (surahList == null || surahList.size() == 0)
@@ -417,7 +417,7 @@ public class QuranPageArabicFragment extends Fragment {
      * is then found.
      */
     private void queryDb() {
-        String dbPath = QuranUtils.getBaseDir(getContext());
+        String dbPath = QuranUtils.getFilesDirPath(getContext());
 
         if (TextUtils.isEmpty(dbPath))
             return;
@@ -516,7 +516,7 @@ public class QuranPageArabicFragment extends Fragment {
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
         localLayoutParams.gravity = Gravity.CENTER;
-        if (!ContextUtils.isActivityUnavailable(getActivity())) {
+        if (!ContextUtils.isActivityUnusable(getActivity())) {
             quranHighlightView = new AyahHighlightView(getActivity(), paint, page, ayahHighlightInfoArrayList);
             binding.rootLayout.addView(quranHighlightView, localLayoutParams);
         }
@@ -575,10 +575,10 @@ public class QuranPageArabicFragment extends Fragment {
      * or an empty list starts nothing.
      */
     private void startDownloadServiceForDatabases() {
-        if (ContextUtils.isContextUnavailable(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
-        RetrofitClientBuilder retrofitClientBuilder = RetrofitClientBuilder.getInstance(getContext());
+        retrofit2.Retrofit retrofitClientBuilder = RetrofitClientBuilder.getRetrofit(getContext());
         QuranRestInterface apiService = retrofitClientBuilder.create(QuranRestInterface.class);
         Call<List<JsonFile>> call = apiService.getDatabaseFiles();
 
@@ -606,7 +606,7 @@ public class QuranPageArabicFragment extends Fragment {
      * progress and completion come back to downloadFilesReceiver.
      */
     private void startDownloadServiceForDatabases(List<JsonFile> list) {
-        if (ContextUtils.isContextUnavailable(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         Intent mServiceIntent = new Intent(getContext(), DownloadService.class);
@@ -615,7 +615,7 @@ public class QuranPageArabicFragment extends Fragment {
 
         // Sets the class loader used to unparcel the ResultReceiver from the extras.
         mServiceIntent.setExtrasClassLoader(ResultReceiver.class.getClassLoader());
-        bundle.putStringArrayList("download_files_url_list_name", QuranUtils.getDownloadUrls(list, "ayah_1260.db"));
+        bundle.putStringArrayList("download_files_url_list_name", QuranUtils.filterUrlsContaining(list, "ayah_1260.db"));
         bundle.putInt("download_request_code_name", 12);
         bundle.putBoolean("download_progress_dialog_enable_name", false);
         mServiceIntent.putExtra("bundle_name", bundle);
@@ -625,7 +625,7 @@ public class QuranPageArabicFragment extends Fragment {
     }
 
     private void startDownloadServiceForScreenPages(ArrayList<String> downloadUrls) {
-        if (ContextUtils.isContextUnavailable(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         Intent mServiceIntent = new Intent(getContext(), DownloadService.class);

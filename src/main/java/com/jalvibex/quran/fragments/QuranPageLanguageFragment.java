@@ -34,13 +34,13 @@ import app.quran.core.QuranSettings;
 import app.quran.core.QuranUtils;
 import app.quran.core.TripleLabelView;
 
-import text.NameFormatter;
+import textformat.NameFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 public class QuranPageLanguageFragment extends Fragment {
 
@@ -96,7 +96,7 @@ public class QuranPageLanguageFragment extends Fragment {
 
         // Loaded before the adapter is built, because the adapter and the name range both read
         // this list.
-        surahList = QuranUtils.loadSurahList(QuranUtils.getQuranFolderPath(getContext()) + File.separator + "all_surahs.json");
+        surahList = QuranUtils.loadSurahs(QuranUtils.getFilesDirPath(getContext()) + File.separator + "all_surahs.json");
 
         binding.rootLayout.setOnClickListener(v -> clicked());
         binding.recyclerViewAyah.setOnClickListener(v -> clicked());
@@ -120,7 +120,7 @@ public class QuranPageLanguageFragment extends Fragment {
 
         // Without a context there is no layout manager or adapter. The early returns in
         // loadScreenPage keep later code from reaching them.
-        if (!ContextUtils.isContextUnavailable(getContext())) {
+        if (!ContextUtils.isContextNull(getContext())) {
             vlaRecyclerViewLayoutManager = new LinearLayoutManager(getContext());
             binding.recyclerViewAyah.setLayoutManager(vlaRecyclerViewLayoutManager);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
@@ -141,15 +141,15 @@ public class QuranPageLanguageFragment extends Fragment {
     }
 
     private void loadScreenPage() {
-        if (ContextUtils.isContextUnavailable(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
-        String quranFolderPath = QuranUtils.getQuranFolderPath(getContext());
+        String quranFolderPath = QuranUtils.getFilesDirPath(getContext());
         if (TextUtils.isEmpty(quranFolderPath)) return;
 
         QuranTranslate quranTranslate = QuranSettings.getSelectedTranslate(getContext());
         if (quranTranslate == null) return;
 
-        String filename = QuranUtils.getFileNameFromUrl(quranTranslate.getDatabase_url());
+        String filename = QuranUtils.getFileName(quranTranslate.getDatabase_url());
         if (TextUtils.isEmpty(filename)) return;
 
         String filePath = quranFolderPath + File.separator + filename;
@@ -162,13 +162,13 @@ public class QuranPageLanguageFragment extends Fragment {
         // labels.
         if (page < 1 || page > 604) return;
 
-        quranIndexInPageList = QuranUtils.getQuranIndexesInPage(page);
+        quranIndexInPageList = QuranUtils.getPageAyahRanges(page);
         if (quranIndexInPageList == null || quranIndexInPageList.size() == 0) return;
 
         // Reset here so a page whose index labels come back with a size other than 1 or 2 shows an
         // empty surah part.
         surahIndex = "";
-        List<?> pageLines = QuranUtils.getIndexLabels(quranIndexInPageList);
+        List<?> pageLines = QuranUtils.getEdgeSurahIndexes(quranIndexInPageList);
         if (pageLines != null) {
             if (pageLines.size() == 1) {
                 surahIndex = getString(R.string.screen_surah) + ":" + pageLines.get(0);
@@ -420,7 +420,7 @@ public class QuranPageLanguageFragment extends Fragment {
      * Row and background clicks are all forwarded to the host, which must be a QuranSurahActivity.
      */
     private void clicked() {
-        if (ContextUtils.isActivityUnavailable(getActivity())) return;
+        if (ContextUtils.isActivityUnusable(getActivity())) return;
         ((QuranSurahActivity) getActivity()).clicked();
     }
 }

@@ -85,7 +85,7 @@ class QuranTabBookmarkFragment : Fragment() {
         val bookmarkListener = object : BookmarkListener  {
             override fun onItemClick(position: Int) {
                 // The bookmark opens only from the callback passed to showMenu.
-                AdActionRunner.instance.showMenu(requireContext())
+                AdActionRunner.showMenu(requireContext())
                 {
                     bookmarkClick(position)
                 }

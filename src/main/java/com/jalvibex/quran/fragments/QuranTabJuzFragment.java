@@ -34,10 +34,10 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import utils.AdActionRunner;
-import utils.ContextUtils;
+import app.remoteconfig.AdActionRunner;
+import app.remoteconfig.ContextUtils;
 
-import network.RetrofitClientBuilder;
+import app.media.RetrofitClientBuilder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -79,12 +79,12 @@ public class QuranTabJuzFragment extends Fragment {
             });
 
     private void gotoCurrentAyah(int pageNo, int sura, int ayah) {
-        if (ContextUtils.isContextInvalid(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         // The context check runs before the ad, not inside the callback, so the launch uses
         // getContext() as it stands when the ad finishes.
-        AdActionRunner.instance.runWithAd(this.requireContext(), () -> QuranUtils.launchSurahActivity(this.getContext(), someActivityResultLauncher, pageNo, sura, ayah, false));
+        AdActionRunner.INSTANCE.showMenu(this.requireContext(), () -> QuranUtils.launchSurahActivity(this.getContext(), someActivityResultLauncher, pageNo, sura, ayah, false));
     }
 
     private void juzClick(int assIndex) {
@@ -105,10 +105,10 @@ public class QuranTabJuzFragment extends Fragment {
     }
 
     private void loadAllJuzSummary() {
-        if (ContextUtils.isContextInvalid(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
-        Call<List<JuzSummary>> juzSummaryListCall = RetrofitClientBuilder.build(getContext()).create(QuranRestInterface.class).getAllJuzsSummary();
+        Call<List<JuzSummary>> juzSummaryListCall = RetrofitClientBuilder.getRetrofit(getContext()).create(QuranRestInterface.class).getAllJuzsSummary();
         juzSummaryListCall.enqueue(new Callback<List<JuzSummary>>() {
             @Override
             public void onResponse(@NonNull Call<List<JuzSummary>> call, @NonNull Response<List<JuzSummary>> response) {
@@ -119,7 +119,7 @@ public class QuranTabJuzFragment extends Fragment {
                     // refresh() loaded, so setAdapter() shows that older list.
                     List<JuzSummary> newJuzSummaryList = response.body();
                     if (newJuzSummaryList != null && newJuzSummaryList.size() != 0) {
-                        if (ContextUtils.isContextInvalid(getContext()))
+                        if (ContextUtils.isContextNull(getContext()))
                             return;
                         QuranSettings.saveAllJuzSummaryList(getContext(), new ArrayList<>(newJuzSummaryList));
                         // The surah summaries load only after the juz summaries are saved.
@@ -135,7 +135,7 @@ public class QuranTabJuzFragment extends Fragment {
     }
 
     private void loadAllSurahSummary() {
-        if (ContextUtils.isContextInvalid(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         // Both pages have been fetched
@@ -149,7 +149,7 @@ public class QuranTabJuzFragment extends Fragment {
                 }
             });
 
-            if (ContextUtils.isContextInvalid(getContext()))
+            if (ContextUtils.isContextNull(getContext()))
                 return;
             QuranSettings.saveAllSurahSummaryList(getContext(), new ArrayList<>(surahSummaryList));
             // The full surahs load only after the summaries are saved.
@@ -157,7 +157,7 @@ public class QuranTabJuzFragment extends Fragment {
             return;
         }
         // The page number is read before the increment, so the first request asks for page 0.
-        Call<List<SurahSummary>> surahSummaryListCall = RetrofitClientBuilder.build(getContext()).create(QuranRestInterface.class).getAllSurahsSummary(pageNoSurahSummary, 100);
+        Call<List<SurahSummary>> surahSummaryListCall = RetrofitClientBuilder.getRetrofit(getContext()).create(QuranRestInterface.class).getAllSurahsSummary(pageNoSurahSummary, 100);
         ++pageNoSurahSummary;
 
         surahSummaryListCall.enqueue(new Callback<List<SurahSummary>>() {
@@ -181,7 +181,7 @@ public class QuranTabJuzFragment extends Fragment {
     }
 
     private void loadAllSurahs() {
-        if (ContextUtils.isContextInvalid(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         // Both pages have been fetched
@@ -193,7 +193,7 @@ public class QuranTabJuzFragment extends Fragment {
                 }
             });
 
-            if (ContextUtils.isContextInvalid(getContext()))
+            if (ContextUtils.isContextNull(getContext()))
                 return;
             // Surahs are saved before initHizbs, and setAdapter() runs last, so the hizb worker
             // starts after all three lists are stored.
@@ -202,10 +202,10 @@ public class QuranTabJuzFragment extends Fragment {
             setAdapter();
             return;
         }
-        if (ContextUtils.isContextInvalid(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
         // Pages of 100, from page 0; two requests are made before the list is sorted and saved.
-        Call<List<Surah>> surahListCall = RetrofitClientBuilder.build(getContext()).create(QuranRestInterface.class).getAllSurahs(pageNoSurah, 100);
+        Call<List<Surah>> surahListCall = RetrofitClientBuilder.getRetrofit(getContext()).create(QuranRestInterface.class).getAllSurahs(pageNoSurah, 100);
         ++pageNoSurah;
 
         surahListCall.enqueue(new Callback<List<Surah>>() {
@@ -244,7 +244,7 @@ public class QuranTabJuzFragment extends Fragment {
     }
 
     private void startWorkManager4CreateHizb() {
-        if (ContextUtils.isContextInvalid(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         // The worker gets no input; QuranCreateHizbWorker has to read what it needs from the saved
@@ -264,7 +264,7 @@ public class QuranTabJuzFragment extends Fragment {
                 .observe(this, workInfo -> {
                     if (quranAllJuzsAdapter == null)
                         return;
-                    if (ContextUtils.isContextInvalid(getContext()))
+                    if (ContextUtils.isContextNull(getContext()))
                         return;
                     // Redraws on every state change of the work, not only when it finishes.
                     quranAllJuzsAdapter.notifyDataSetChanged();
@@ -276,7 +276,7 @@ public class QuranTabJuzFragment extends Fragment {
         this.binding = FragmentQuranAllJuzsBinding.inflate(inflater, container, false);
         View view = this.binding.getRoot();
 
-        if (!ContextUtils.isContextInvalid(getContext())) {
+        if (!ContextUtils.isContextNull(getContext())) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             this.binding.recyclerViewJuz.setLayoutManager(linearLayoutManager);
             this.quranAllJuzsAdapter = new QuranAllJuzsAdapter(getContext(), new ArrayList<>(), (listItem, assIndex) -> juzClick(assIndex), (pageNo, sura, ayah) -> gotoCurrentAyah(pageNo, sura, ayah));
@@ -302,7 +302,7 @@ public class QuranTabJuzFragment extends Fragment {
     }
 
     public void refresh() {
-        if (ContextUtils.isContextInvalid(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         this.binding.progressBarLayout.setVisibility(View.VISIBLE);

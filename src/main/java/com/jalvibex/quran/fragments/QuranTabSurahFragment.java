@@ -29,10 +29,10 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import utils.AdActionRunner;
-import utils.ContextUtils;
+import app.remoteconfig.AdActionRunner;
+import app.remoteconfig.ContextUtils;
 
-import network.RetrofitClientBuilder;
+import app.media.RetrofitClientBuilder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -65,8 +65,8 @@ public class QuranTabSurahFragment extends Fragment {
     private void gotoCurrentAyah(int pageNo, int sura, int ayah) {
         // The context is checked inside the callback, after the ad, since the fragment may have
         // been detached by then.
-        AdActionRunner.instance.runWithAd(this.requireContext(), () -> {
-            if (ContextUtils.isContextInvalid(getContext()))
+        AdActionRunner.INSTANCE.showMenu(this.requireContext(), () -> {
+            if (ContextUtils.isContextNull(getContext()))
                 return;
             QuranUtils.launchSurahActivity(this.getContext(), someActivityResultLauncher, pageNo, sura, ayah, false);
         });
@@ -89,10 +89,10 @@ public class QuranTabSurahFragment extends Fragment {
     }
 
     private void loadAllJuzSummary() {
-        if (ContextUtils.isContextInvalid(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
-        Call<List<JuzSummary>> juzSummaryListCall = RetrofitClientBuilder.build(getContext()).create(QuranRestInterface.class).getAllJuzsSummary();
+        Call<List<JuzSummary>> juzSummaryListCall = RetrofitClientBuilder.getRetrofit(getContext()).create(QuranRestInterface.class).getAllJuzsSummary();
         juzSummaryListCall.enqueue(new Callback<List<JuzSummary>>() {
             @Override
             public void onResponse(@NonNull Call<List<JuzSummary>> call, @NonNull Response<List<JuzSummary>> response) {
@@ -101,7 +101,7 @@ public class QuranTabSurahFragment extends Fragment {
                     // surah summaries.
                     juzSummaryList = response.body();
                     if (juzSummaryList != null && juzSummaryList.size() != 0) {
-                        if (ContextUtils.isContextInvalid(getContext()))
+                        if (ContextUtils.isContextNull(getContext()))
                             return;
                         QuranSettings.saveAllJuzSummaryList(getContext(), new ArrayList<>(juzSummaryList));
                         loadAllSurahSummary();
@@ -116,7 +116,7 @@ public class QuranTabSurahFragment extends Fragment {
     }
 
     private void loadAllSurahSummary() {
-        if (ContextUtils.isContextInvalid(getContext()))
+        if (ContextUtils.isContextNull(getContext()))
             return;
 
         // Both pages have been fetched
@@ -132,14 +132,14 @@ public class QuranTabSurahFragment extends Fragment {
             // gone.
             QuranSettings.saveAllSurahSummaryList(getContext(), new ArrayList<>(surahSummaryList));
 
-            if (ContextUtils.isContextInvalid(getContext()))
+            if (ContextUtils.isContextNull(getContext()))
                 return;
             // quranAllSurahsAdapter is null if onCreateView ran with no valid context.
             quranAllSurahsAdapter.setData(juzSummaryList, surahSummaryList);
             return;
         }
         // Asks for the page before the increment: page 0, then page 1, at 100 items each.
-        Call<List<SurahSummary>> surahSummaryListCall = RetrofitClientBuilder.build(getContext()).create(QuranRestInterface.class).getAllSurahsSummary(pageNoSurahSummary, 100);
+        Call<List<SurahSummary>> surahSummaryListCall = RetrofitClientBuilder.getRetrofit(getContext()).create(QuranRestInterface.class).getAllSurahsSummary(pageNoSurahSummary, 100);
         ++pageNoSurahSummary;
 
         surahSummaryListCall.enqueue(new Callback<List<SurahSummary>>() {
@@ -175,7 +175,7 @@ public class QuranTabSurahFragment extends Fragment {
         this.binding = FragmentQuranAllSurahsBinding.inflate(inflater, container, false);
         View view = this.binding.getRoot();
 
-        if (!ContextUtils.isContextInvalid(getContext())) {
+        if (!ContextUtils.isContextNull(getContext())) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             this.binding.recyclerViewJuz.setLayoutManager(linearLayoutManager);
             this.quranAllSurahsAdapter = new QuranAllSurahsAdapter(getContext(), new ArrayList<>(), new ArrayList<>(), (listItem, assIndex) -> juzClick(assIndex), (pageNo, sura, ayah) -> gotoCurrentAyah(pageNo, sura, ayah));

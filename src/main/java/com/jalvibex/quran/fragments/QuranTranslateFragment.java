@@ -26,12 +26,12 @@ import com.jalvibex.quran.tasks.QuranRestInterface;
 import app.quran.core.QuranSettings;
 import app.quran.core.QuranUtils;
 
-import network.RetrofitClientBuilder;
+import app.media.RetrofitClientBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -76,7 +76,7 @@ public class QuranTranslateFragment extends Fragment {
      */
     private void showTranslations(final List<QuranTranslate> items) {
 
-        if (ContextUtils.isInvalid(getContext())) {
+        if (ContextUtils.isContextNull(getContext())) {
             return;
         }
 
@@ -172,7 +172,7 @@ public class QuranTranslateFragment extends Fragment {
      */
     private void startDownloadServiceForTranslate(final String databaseUrl) {
 
-        if (ContextUtils.isInvalid(getContext())) {
+        if (ContextUtils.isContextNull(getContext())) {
             return;
         }
 
@@ -221,13 +221,13 @@ public class QuranTranslateFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (ContextUtils.isInvalid(getContext())) {
+        if (ContextUtils.isContextNull(getContext())) {
             return;
         }
 
         // The translation list is fetched asynchronously; a failed or empty response leaves the
         // list empty and reports no error.
-        QuranRestInterface quranRestInterface = RetrofitClientBuilder.getClient(getContext()).create(QuranRestInterface.class);
+        QuranRestInterface quranRestInterface = RetrofitClientBuilder.getRetrofit(getContext()).create(QuranRestInterface.class);
         Call<List<QuranTranslate>> call = quranRestInterface.getTranslates();
 
         call.enqueue(new Callback<List<QuranTranslate>>() {
@@ -263,7 +263,7 @@ public class QuranTranslateFragment extends Fragment {
             // one that was saved when it was tapped.
             private void refreshDownloadedState() {
 
-                if (ContextUtils.isInvalid(getContext())) {
+                if (ContextUtils.isContextNull(getContext())) {
                     return;
                 }
 

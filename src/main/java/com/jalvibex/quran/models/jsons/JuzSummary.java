@@ -1,0 +1,26 @@
+package com.jalvibex.quran.models.jsons;
+
+/**
+ * One juz of v1/all_juzs_summary: its number and first page.
+ */
+public class JuzSummary {
+    private String index;
+    private String pages;
+
+    public String getIndex() {
+        return index;
+    }
+
+    public void setIndex(String index) {
+        this.index = index;
+    }
+
+    public String getPages() {
+        return pages;
+    }
+
+    public void setPages(String pages) {
+        this.pages = pages;
+    }
+
+}

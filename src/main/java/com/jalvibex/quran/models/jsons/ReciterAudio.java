@@ -1,0 +1,26 @@
+package com.jalvibex.quran.models.jsons;
+
+/**
+ * One audio file of a reciter (v1/reciter_audios).
+ */
+public class ReciterAudio {
+    private int surah;
+    private String url;
+
+    public int getSurah() {
+        return surah;
+    }
+
+    public void setSurah(int surah) {
+        this.surah = surah;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.jalvibex.quran.models.jsons;
+
+/**
+ * The Arabic text of one verse.
+ */
+public class SurahVerse {
+    private String verse;
+
+    public String getVerse() {
+        return verse;
+    }
+
+    public void setVerse(String verse) {
+        this.verse = verse;
+    }
+
+}
