@@ -36,4 +36,16 @@ public final class NavigationHelper {
         }
         navController.navigate(actionId, args);
     }
+
+    public static void navigateSafely(@NonNull NavController navController, int destinationId, int currentDestinationId) {
+        NavDestination current = navController.getCurrentDestination();
+        if (current == null || current.getId() != currentDestinationId) {
+            return;
+        }
+        try {
+            navController.navigate(destinationId);
+        } catch (IllegalArgumentException ignored) {
+            // The destination is not reachable from here.
+        }
+    }
 }
