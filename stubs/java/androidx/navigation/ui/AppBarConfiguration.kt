@@ -20,6 +20,9 @@ class AppBarConfiguration private constructor(
         private val topLevelDestinations = topLevelDestinationIds.toMutableSet()
         private var fallbackOnNavigateUpListener: OnNavigateUpListener? = null
 
+        /** No drawer or sliding pane is opened from the app bar here; the layout is not kept. */
+        fun setOpenableLayout(openableLayout: androidx.customview.widget.Openable?): Builder = this
+
         fun setFallbackOnNavigateUpListener(listener: OnNavigateUpListener?): Builder {
             fallbackOnNavigateUpListener = listener
             return this

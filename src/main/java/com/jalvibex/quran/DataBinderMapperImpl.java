@@ -86,10 +86,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    // The library mapper is returned so that its layouts can be resolved through the shared
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // Both library mappers are returned so that their layouts can be resolved through the shared
     // lookup.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.jalvibex.easyad.DataBinderMapperImpl());
     return result;
   }
 

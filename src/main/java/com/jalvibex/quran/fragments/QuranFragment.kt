@@ -454,7 +454,7 @@ class QuranFragment : Fragment() {
         }
         val navigateBundle = Bundle()
         navigateBundle.putString("query_key", query)
-        NavigationHelper.navigateWithBundle(
+        NavigationHelper.navigateWithArgs(
             findNavController(),
             2131297092,
             2131297094,

@@ -311,10 +311,10 @@ public class QuranPageArabicFragment extends Fragment {
 
                 File file = new File(baseDirVal, QuranUtils.getFileName(obj.getUrl()));
 
-                RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a_4).g();
+                RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
                 if (!ContextUtils.isContextNull(getContext())) {
                     Glide.with(getContext()).load(file.getPath())
-                            .t0(new RequestListener<Drawable>() {
+                            .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     binding.progressBarLayout.setVisibility(View.GONE);

@@ -73,13 +73,13 @@ class QuranSearchFragment : Fragment() {
      */
     private fun searchAyahTexts(dbPath: String, query: String): List<QuranAyahText> {
         val db = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READONLY)
-            ?: return arrayListOf() as ArrayList<QuranAyahText>
+            ?: return arrayListOf<QuranAyahText>()
         // The query is bound as an argument, so quotes in it are not SQL, but % and _ typed by the
         // user still act as LIKE wildcards. Example: "mercy" matches any text containing "mercy".
         val cursor = db.rawQuery("select * from verses_content where c2text like ?", arrayOf("%${query}%"))
         if (cursor == null) {
             db.close()
-            return arrayListOf() as ArrayList<QuranAyahText>
+            return arrayListOf<QuranAyahText>()
         }
 
         val list = ArrayList<QuranAyahText>()
@@ -159,7 +159,7 @@ class QuranSearchFragment : Fragment() {
 
         // Starts empty; it is filled only when the search returns rows.
         quranAyahTextAdapter = QuranAyahTextAdapter(context,
-            ArrayList<QuranAyahText>(), surahs, object : QuranAyahTextAdapter.OnClickListener {
+            ArrayList<QuranAyahText>(), surahs, object : app.callback.ItemClickListener {
                 override fun onItemClick(view: View?, position: Int) {
                     clicked(position)
                 }
