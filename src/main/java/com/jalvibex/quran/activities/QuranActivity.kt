@@ -83,7 +83,7 @@ class QuranActivity : AppCompatActivity() {
         setToolbarMenuClicks(binding!!)
         binding!!.toolbar.setTitle(R.string.title_main)
         setSupportActionBar(binding?.toolbar)
-        navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
         // With an empty set, no destination counts as top-level, so the Up arrow shows on every
         // screen, including the start one.
         val appBarConfiguration = AppBarConfiguration(emptySet())
