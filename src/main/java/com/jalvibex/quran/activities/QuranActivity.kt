@@ -160,7 +160,7 @@ class QuranActivity : AppCompatActivity() {
 
     fun gotoSettingsFragment() {
         if (isActivityUnusable(this@QuranActivity)) return
-        NavigationHelper.navigate(navController, R.id.quranFragment, R.id.settingsFragment)
+        NavigationHelper.navigate(navController, R.id.settingsFragment, R.id.quranFragment)
     }
 
     override fun onBackPressed() {

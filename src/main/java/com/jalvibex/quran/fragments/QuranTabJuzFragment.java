@@ -118,6 +118,7 @@ public class QuranTabJuzFragment extends Fragment {
                     // The response is only saved; the field juzSummaryList keeps whatever
                     // refresh() loaded, so setAdapter() shows that older list.
                     List<JuzSummary> newJuzSummaryList = response.body();
+                    juzSummaryList = newJuzSummaryList;
                     if (newJuzSummaryList != null && newJuzSummaryList.size() != 0) {
                         if (ContextUtils.isContextNull(getContext()))
                             return;
@@ -316,6 +317,7 @@ public class QuranTabJuzFragment extends Fragment {
         surahSummaryList = QuranSettings.getAllSurahSummaryList(getContext());
         // Fewer than 114 surah summaries means the cache is incomplete, so it is fetched again.
         if (surahSummaryList == null || surahSummaryList.size() == 0 || surahSummaryList.size() < 114) { //surahs
+            surahSummaryList = new ArrayList<>();
             loadAllSurahSummary();
             return;
         }
