@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // is left out of the build (a mapper class is added once, however it is reached).
         addMapper("com.jalvibex.wudu");
         addMapper("com.jalvibex.praysalah");
+        addMapper("com.jalvibex.prayertimesramadan");
     }
 }

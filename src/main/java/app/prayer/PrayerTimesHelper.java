@@ -30,12 +30,12 @@ import java.util.List;
 import java.util.Locale;
 
 import data.CurrentPrayerInfo;
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import network.RetrofitClient;
+import app.media.RetrofitClientBuilder;
 import network.SecureApiClient;
 
 public class PrayerTimesHelper {
@@ -52,7 +52,7 @@ public class PrayerTimesHelper {
     @SuppressLint("DefaultLocale")
     public static CurrentPrayerInfo getPrayerCountdown(Context context) {
 
-        if (ContextUtils.isInvalid(context)) return null;
+        if (ContextUtils.isContextNull(context)) return null;
 
         CurrentPrayerInfo currentPrayerInfo = new CurrentPrayerInfo();
 
@@ -172,7 +172,7 @@ public class PrayerTimesHelper {
      */
     public static void fetchAdhans(Context context) {
 
-        if (ContextUtils.isInvalid(context)) return;
+        if (ContextUtils.isContextNull(context)) return;
 
         PTSecureRestInterface service = null;
 
@@ -219,13 +219,13 @@ public class PrayerTimesHelper {
      */
     private static void fetchCities(Context context) {
 
-        if (ContextUtils.isInvalid(context)) return;
+        if (ContextUtils.isContextNull(context)) return;
 
         List<PrayerTimesCity> cityList = PrayerPreferences.getAllCities(context);
 
         if (cityList != null && cityList.size() > 0) return;
 
-        RetrofitClient.getClient(context).create(PTRestInterface.class).getAllCities().enqueue(new Callback<List<PrayerTimesCity>>() {
+        RetrofitClientBuilder.getRetrofit(context).create(PTRestInterface.class).getAllCities().enqueue(new Callback<List<PrayerTimesCity>>() {
             @Override
             public void onResponse(@NonNull Call<List<PrayerTimesCity>> call, @NonNull Response<List<PrayerTimesCity>> response) {
                 if (response.isSuccessful()) {
@@ -299,12 +299,12 @@ public class PrayerTimesHelper {
     @SuppressLint("SimpleDateFormat")
     private static void fetchCalculationMethods(Context context,  boolean forceGetData) {
 
-        if (ContextUtils.isInvalid(context)) return;
+        if (ContextUtils.isContextNull(context)) return;
 
         CalculationMethod cachedMethod = PrayerPreferences.getCalculationMethod(context);
 
         if (cachedMethod == null || TextUtils.isEmpty(cachedMethod.getId())) {
-            PTRestInterface service = RetrofitClient.getClient(context).create(PTRestInterface.class);
+            PTRestInterface service = RetrofitClientBuilder.getRetrofit(context).create(PTRestInterface.class);
 
             service.getCalculationMethods().enqueue(new Callback<List<CalculationMethod>>() {
 
@@ -355,7 +355,7 @@ public class PrayerTimesHelper {
     @SuppressLint("SimpleDateFormat")
     private static void fetchPrayerTimes(Context context, boolean forceGetData) {
 
-        if (ContextUtils.isInvalid(context)) return;
+        if (ContextUtils.isContextNull(context)) return;
 
         boolean needFetch = false;
 
@@ -415,7 +415,7 @@ public class PrayerTimesHelper {
         // the location.
         String cityId = nearCities.get(0).getId();
         String methodId = selectedMethod.getId();
-        RetrofitClient.getClient(context).create(PTRestInterface.class).getPrayerTimes(methodId, cityId).enqueue(new Callback<List<PrayerTime>>() {
+        RetrofitClientBuilder.getRetrofit(context).create(PTRestInterface.class).getPrayerTimes(methodId, cityId).enqueue(new Callback<List<PrayerTime>>() {
             @Override
             public void onResponse(@NonNull Call<List<PrayerTime>> call, @NonNull Response<List<PrayerTime>> response) {
                 if (response.isSuccessful()) {
@@ -442,7 +442,7 @@ public class PrayerTimesHelper {
                     }
                     else if (selectedSect.getName().equalsIgnoreCase(PrayerTimeKind.SectKind.SHAFI.toString())) {
                         saveTodayHanafi(context, timeData.getShafi());
-                        saveTomorrowHanafi(context, timeData.getHanafi());
+                        saveTomorrowHanafi(context, timeData.getShafi());
                     }
 
                     startService(context);
@@ -461,7 +461,7 @@ public class PrayerTimesHelper {
      */
     private static void ensureDefaultSect(Context context) {
 
-        if (ContextUtils.isInvalid(context)) return;
+        if (ContextUtils.isContextNull(context)) return;
 
         Sect selectedSect = PrayerPreferences.getSect(context);
         if (selectedSect == null) {
@@ -475,12 +475,12 @@ public class PrayerTimesHelper {
      */
     private static void fetchNearCities(Context context, boolean forceGetData) {
 
-        if (ContextUtils.isInvalid(context)) return;
+        if (ContextUtils.isContextNull(context)) return;
 
         List<PrayerTimesCity> nearCities = PrayerPreferences.getNearCities(context);
 
         if (nearCities == null || nearCities.size() <= 0) {
-            RetrofitClient.getClient(context).create(PTRestInterface.class).getNearCities().enqueue(new Callback<List<PrayerTimesCity>>() {
+            RetrofitClientBuilder.getRetrofit(context).create(PTRestInterface.class).getNearCities().enqueue(new Callback<List<PrayerTimesCity>>() {
                 @Override
                 public void onResponse(@NonNull Call<List<PrayerTimesCity>> call, @NonNull Response<List<PrayerTimesCity>> response) {
                     if (response.isSuccessful()) {
@@ -567,7 +567,7 @@ public class PrayerTimesHelper {
      * The sect is ensured first because the fetch chain reads the sect name when saving times.
      * Adhans and cities are fetched independently of that chain.
      */
-    private static void refreshData(Context context, boolean forceGetData) {
+    public static void refreshData(Context context, boolean forceGetData) {
 
         ensureDefaultSect(context);
 
@@ -595,7 +595,7 @@ public class PrayerTimesHelper {
 
         if (homeLayoutBinding == null) return;
 
-        if (ContextUtils.isInvalid(context)) return;
+        if (ContextUtils.isContextNull(context)) return;
 
         // Time labels are set independently of the countdown info, so they can show even when the
         // countdown is null.
@@ -775,7 +775,7 @@ public class PrayerTimesHelper {
      */
     public static void saveTodayHanafi(Context context, List<Hanafi> hanafis) {
 
-        if (ContextUtils.isInvalid(context)) return;
+        if (ContextUtils.isContextNull(context)) return;
 
         if (hanafis == null || hanafis.size() == 0) return;
 
@@ -798,7 +798,7 @@ public class PrayerTimesHelper {
      */
     public static void saveTomorrowHanafi(Context context, List<Hanafi> hanafis) {
 
-        if (ContextUtils.isInvalid(context)) return;
+        if (ContextUtils.isContextNull(context)) return;
 
         if (hanafis == null || hanafis.size() == 0) return;
         String tomorrowDate = getTomorrowDate();
@@ -820,7 +820,7 @@ public class PrayerTimesHelper {
      */
     private static void startTimesService(Context context) {
 
-        if (ContextUtils.isInvalid(context)) return;
+        if (ContextUtils.isContextNull(context)) return;
 
         Intent intent = new Intent(context, PrayerTimesService.class);
         intent.setAction(PrayerTimesService.getStartAction(context));

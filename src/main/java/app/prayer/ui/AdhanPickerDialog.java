@@ -19,7 +19,7 @@ import com.jalvibex.qaza2.R;
 
 import java.util.List;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 public class AdhanPickerDialog {
     private final Activity activity;
@@ -36,7 +36,7 @@ public class AdhanPickerDialog {
     }
 
     public void show() {
-        if (ContextUtils.isFinishing(activity)) return;
+        if (ContextUtils.isActivityUnusable(activity)) return;
 
         // Kept to compare against the final choice on confirm.
         Adhan originalAdhan = PrayerPreferences.getSelectedAdhan(activity);

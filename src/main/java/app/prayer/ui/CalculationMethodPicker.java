@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.RetrofitClient;
+import app.media.RetrofitClientBuilder;
 
 import app.prayer.PrayerPreferences;
 import app.prayer.PrayerTimesHelper;
@@ -30,7 +30,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 public class CalculationMethodPicker {
     private final Activity activity;
@@ -54,7 +54,7 @@ public class CalculationMethodPicker {
     }
 
     public void show() {
-        if (ContextUtils.isFinishing(activity)) return;
+        if (ContextUtils.isActivityUnusable(activity)) return;
         CalculationMethod currentMethod = PrayerPreferences.getCalculationMethod(activity);
         // Kept to compare with the newly applied method.
         if (currentMethod != null) this.selectedName = currentMethod.getName();
@@ -101,7 +101,7 @@ public class CalculationMethodPicker {
 
     private void applyMethod(CalculationMethod method) {
         if (method == null) return;
-        if (ContextUtils.isFinishing(activity)) return;
+        if (ContextUtils.isActivityUnusable(activity)) return;
         PrayerPreferences.setCalculationMethod(activity, method);
         adapter.notifyDataSetChanged();
         // Prayer times are recalculated only when a previous method existed and the name differs,
@@ -112,7 +112,7 @@ public class CalculationMethodPicker {
     }
 
     private void showConfirmDialog(int pos) {
-        if (ContextUtils.isFinishing(activity)) return;
+        if (ContextUtils.isActivityUnusable(activity)) return;
         // The method is read at click time and captured for the confirm callback.
         CalculationMethod method = adapter.getItem(pos);
 
@@ -129,9 +129,9 @@ public class CalculationMethodPicker {
     }
 
     private void fetchMethods() {
-        if (ContextUtils.isFinishing(activity)) return;
+        if (ContextUtils.isActivityUnusable(activity)) return;
 
-        RetrofitClient.getClient(activity).create(PTRestInterface.class).getCalculationMethods().enqueue(new Callback<List<CalculationMethod>>() {
+        RetrofitClientBuilder.getRetrofit(activity).create(PTRestInterface.class).getCalculationMethods().enqueue(new Callback<List<CalculationMethod>>() {
             @Override
             public void onResponse(@NonNull Call<List<CalculationMethod>> call, @NonNull Response<List<CalculationMethod>> response) {
                 // Unsuccessful responses and failures leave the previous list in place.

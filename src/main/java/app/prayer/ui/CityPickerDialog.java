@@ -33,9 +33,9 @@ import retrofit2.Retrofit;
 import app.prayer.PrayerPreferences;
 import app.prayer.PrayerTimesHelper;
 import text.NameFormatter;
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 import listeners.CityDialogListener;
-import network.RetrofitClient;
+import app.media.RetrofitClientBuilder;
 
 /**
  * Dialog for managing the saved city list: reorder by drag, remove, and add cities found by a
@@ -90,7 +90,7 @@ public class CityPickerDialog {
             return;
 
         PrayerTimesCity city = adapter.getItem(position);
-        if (!city.isRemovable())
+        if (!city.isDelete())
             return;
 
         adapter.remove(position);
@@ -113,7 +113,7 @@ public class CityPickerDialog {
         PrayerTimesCity city = searchAdapter.getItem(position);
         // Duplicates are matched by id ignoring case. A duplicate while the activity is finishing
         // is not rejected here and is still added to the adapter.
-        if (isDuplicate(city) && !ContextUtils.isFinishing(activity)) {
+        if (isDuplicate(city) && !ContextUtils.isActivityUnusable(activity)) {
             Toast toast = Toast.makeText(activity, activity.getString(2131886564), Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -122,7 +122,7 @@ public class CityPickerDialog {
 
         // The stored list is written before the adapter changes, and saveSelection then overwrites
         // it with the adapter rows; both writes are skipped once the activity is finishing.
-        if (!ContextUtils.isFinishing(activity)) {
+        if (!ContextUtils.isActivityUnusable(activity)) {
             List<PrayerTimesCity> cities = PrayerPreferences.getCities(activity);
             cities.add(city);
             PrayerPreferences.saveCities(activity, new ArrayList<>(cities));
@@ -162,7 +162,7 @@ public class CityPickerDialog {
      * without notice.
      */
     private void fetchCities() {
-        if (ContextUtils.isFinishing(activity))
+        if (ContextUtils.isActivityUnusable(activity))
             return;
 
         cities = PrayerPreferences.getAllCities(activity);
@@ -172,7 +172,7 @@ public class CityPickerDialog {
             return;
         }
 
-        Retrofit retrofit = RetrofitClient.getClient(activity);
+        Retrofit retrofit = RetrofitClientBuilder.getRetrofit(activity);
         PTRestInterface restInterface = retrofit.create(PTRestInterface.class);
         (restInterface.getAllCities()).enqueue(new Callback<List<PrayerTimesCity>>() {
             @Override
@@ -201,7 +201,7 @@ public class CityPickerDialog {
     }
 
     public void show() {
-        if (ContextUtils.isFinishing(activity))
+        if (ContextUtils.isActivityUnusable(activity))
             return;
 
         // The current first city's name is remembered so saveSelection can tell whether the first
@@ -219,7 +219,7 @@ public class CityPickerDialog {
         builder.setView(dialogView);
 
         // setup cities recyclerview
-        RecyclerView cityRV = dialogView.findViewById(R.id.pt_dlg_cities_rv);
+        RecyclerView cityRV = dialogView.findViewById(R.id.recyclerViewCityList);
         cityRV.setLayoutManager(new LinearLayoutManager(activity));
         cityRV.setHasFixedSize(true);
 
@@ -237,10 +237,10 @@ public class CityPickerDialog {
         touchHelper.attachToRecyclerView(cityRV);
 
         // setup search recyclerview
-        RecyclerView searchRV = dialogView.findViewById(R.id.pt_dlg_search_rv);
+        RecyclerView searchRV = dialogView.findViewById(R.id.recyclerViewAllCityList);
         searchRV.setHasFixedSize(true);
 
-        if (!ContextUtils.isFinishing(activity)) {
+        if (!ContextUtils.isActivityUnusable(activity)) {
             searchRV.setLayoutManager(new LinearLayoutManager(activity));
             searchRV.addItemDecoration(new DividerItemDecoration(activity,
                     DividerItemDecoration.VERTICAL));
@@ -251,7 +251,7 @@ public class CityPickerDialog {
         searchRV.setAdapter(searchAdapter);
 
         // search input: listener
-        AutoCompleteTextView input = dialogView.findViewById(R.id.pt_dlg_search_input);
+        AutoCompleteTextView input = dialogView.findViewById(R.id.editTextSearch);
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
@@ -290,7 +290,7 @@ public class CityPickerDialog {
         dialog.show();
 
         // Close button
-        dialogView.findViewById(R.id.pt_dlg_close_btn).setOnClickListener(v -> onCloseClick(dialog, v));
+        dialogView.findViewById(R.id.btnOk).setOnClickListener(v -> onCloseClick(dialog, v));
     }
 
     /**
@@ -330,7 +330,7 @@ public class CityPickerDialog {
      * Loads the saved cities with every selected flag cleared and hands that list to the adapter.
      */
     private void resetSelection() {
-        if (ContextUtils.isFinishing(activity))
+        if (ContextUtils.isActivityUnusable(activity))
             return;
 
         List<PrayerTimesCity> cities = PrayerPreferences.getCities(activity);
@@ -346,7 +346,7 @@ public class CityPickerDialog {
      * city's name differs, ignoring case, from the one seen when the dialog opened.
      */
     private void saveSelection() {
-        if (ContextUtils.isFinishing(activity))
+        if (ContextUtils.isActivityUnusable(activity))
             return;
 
         PrayerPreferences.saveCities(activity, new ArrayList<>(adapter.getRowItems()));
@@ -364,6 +364,6 @@ public class CityPickerDialog {
             return;
 
         if (!name.equalsIgnoreCase(cityName))
-            PrayerTimesHelper.refresh(activity);
+            PrayerTimesHelper.forceRefresh(activity);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.prayer.PrayerPreferences;
 import app.prayer.PrayerTimesHelper;
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 import listeners.SectDialogListener;
 
 /**
@@ -68,7 +68,7 @@ public class SectPickerDialog {
 
     /* Show / dismiss */
     public void show() {
-        if (ContextUtils.isFinishing(activity))
+        if (ContextUtils.isActivityUnusable(activity))
             return;
 
         final Sect selectedSect = PrayerPreferences.getSect(activity);
@@ -81,7 +81,7 @@ public class SectPickerDialog {
         sectRV.setLayoutManager(new LinearLayoutManager(activity));
         sectRV.setHasFixedSize(true);
 
-        List sects = PrayerTimesHelper.getSects();
+        List sects = PrayerTimesHelper.getDefaultSects();
 
         // Flags the stored sect in the list; with none stored, the first sect becomes the default
         // and is saved right away.
@@ -111,8 +111,8 @@ public class SectPickerDialog {
         dialog.show();
 
         // Buttons
-        dialogView.findViewById(R.id.pt_dlg_close_btn).setOnClickListener(v -> onConfirm(selectedSect, dialog, v));
-        dialogView.findViewById(R.id.pt_dlg_cancel_btn).setOnClickListener(v -> onCancel(dialog, v));
+        dialogView.findViewById(R.id.btn_ok).setOnClickListener(v -> onConfirm(selectedSect, dialog, v));
+        dialogView.findViewById(R.id.btn_cancel).setOnClickListener(v -> onCancel(dialog, v));
     }
 
     /**
@@ -130,7 +130,7 @@ public class SectPickerDialog {
                     !selectedSect.getName().equalsIgnoreCase(sect.getName())) {
                 PrayerPreferences.saveSect(activity, sect);
 
-                PrayerTimesHelper.refresh(activity);
+                PrayerTimesHelper.forceRefresh(activity);
 
                 if (listener != null)
                     listener.sectChanged();

@@ -9,7 +9,8 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.jalvibex.prayertimesramadan.R
 import com.jalvibex.prayertimesramadan.databinding.PtrActivityPrayerTimesBinding
-import l5.AdActionRunner
+import app.prayer.PrayerTimesHelper
+import app.remoteconfig.AdActionRunner
 
 /**
  * Hosts the prayer-times navigation graph; the native container in the app bar is shown only while
@@ -23,6 +24,9 @@ class PrayerTimesRamadanActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
+        // Fetches cities, method and times when today's times are not stored yet.
+        PrayerTimesHelper.refreshData(this, false)
 
         binding = PtrActivityPrayerTimesBinding.inflate(layoutInflater)
 
@@ -61,7 +65,7 @@ class PrayerTimesRamadanActivity : AppCompatActivity() {
             if (destination != null && destination.id == R.id.nav_home) {
                 nativeContainer.visibility = View.VISIBLE
                 // Throws if no native listener has been registered before home is reached.
-                AdActionRunner.getNativeListener()!!.onSetNative(AdActionRunner.getNativeAdId(), nativeContainer)
+                AdActionRunner.menuListener!!.onSetNative(AdActionRunner.menuTag, nativeContainer)
             } else {
                 nativeContainer.visibility = View.GONE
             }

@@ -121,9 +121,9 @@ public class PTAdhanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         AdhanHolder(View v) {
             super(v);
 
-            View adhanLayout = v.findViewById(R.id.layout);
+            View adhanLayout = v.findViewById(R.id.rootLayout);
             nameView = v.findViewById(2131297352);
-            statusIcon = v.findViewById(R.id.checkmark);
+            statusIcon = v.findViewById(R.id.imgSelected);
 
             // The position is read at click time, so it reflects moves made after binding; it can
             // be NO_POSITION while a layout is pending.

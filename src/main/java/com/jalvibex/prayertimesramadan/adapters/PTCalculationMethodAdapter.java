@@ -19,7 +19,7 @@ import com.jalvibex.prayertimesramadan.models.CalculationMethod;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 /**
  * Lists calculation methods and marks the one saved in preferences, unless the system method is in
@@ -72,7 +72,7 @@ public class PTCalculationMethodAdapter extends RecyclerView.Adapter<RecyclerVie
                 methodHolder.nameView.setText(method.getName());
 
                 // When the system method is active no row is checked, even if a method is saved.
-                if (!ContextUtils.isSystemMethod(context)) {
+                if (!ContextUtils.isContextNull(context)) {
                     // The saved method is read from preferences on every bind, so a change shows
                     // after the next notify without the adapter holding a copy.
                     CalculationMethod savedMethod = PrayerPreferences.getSavedMethod(context);
@@ -132,9 +132,9 @@ public class PTCalculationMethodAdapter extends RecyclerView.Adapter<RecyclerVie
         CalculationMethodHolder(View v) {
             super(v);
 
-            View methodLayout = v.findViewById(R.id.layout);
+            View methodLayout = v.findViewById(R.id.rootLayout);
             nameView = v.findViewById(2131297359);
-            checkIcon = v.findViewById(R.id.checkmark);
+            checkIcon = v.findViewById(R.id.imgSelected);
 
             // Reports the position at click time, not the position the holder was bound at.
             methodLayout.setOnClickListener(v1 -> listener.onItemClick(v1, getAdapterPosition()));

@@ -16,7 +16,7 @@ import app.callback.ItemClickListener;
 import com.jalvibex.prayertimesramadan.R;
 import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
 
-import utils.NameFormatter;
+import text.NameFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -177,11 +177,11 @@ public class PTCityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         ViewHolderPT(View v) {
             super(v);
-            rootLayout = v.findViewById(R.id.layout);
-            txtCityName = (TextView) v.findViewById(R.id.city_name);
+            rootLayout = v.findViewById(R.id.rootLayout);
+            txtCityName = (TextView) v.findViewById(R.id.txtCityName);
 
-            imgMoveLayout = v.findViewById(R.id.adapter_move_layout);
-            imgMove = (ImageView) v.findViewById(R.id.adapter_move);
+            imgMoveLayout = v.findViewById(R.id.imgMoveLayout);
+            imgMove = (ImageView) v.findViewById(R.id.imgMove);
             // Clicks come from the move handle area, the same view that starts a drag on touch.
             imgMoveLayout.setOnClickListener(v1 -> listener.onItemClick(v1, getAdapterPosition()));
         }

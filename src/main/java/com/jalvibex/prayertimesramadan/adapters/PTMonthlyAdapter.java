@@ -86,14 +86,14 @@ public class PTMonthlyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(v);
 
             // The result is not kept; the call has no effect on the holder.
-            v.findViewById(R.id.layout);
-            dateView = v.findViewById(R.id.date);
-            fajrView = v.findViewById(R.id.fajr);
-            sunriseView = v.findViewById(R.id.sunrise);
-            dhuhrView = v.findViewById(R.id.dhuhr);
-            asrView = v.findViewById(R.id.asr);
-            maghribView = v.findViewById(R.id.maghrib);
-            ishaView = v.findViewById(R.id.isha);
+            v.findViewById(R.id.rootLayout);
+            dateView = v.findViewById(R.id.txtDate);
+            fajrView = v.findViewById(R.id.txtFacr);
+            sunriseView = v.findViewById(R.id.txtSunrise);
+            dhuhrView = v.findViewById(R.id.txtDhuhr);
+            asrView = v.findViewById(R.id.txtAsr);
+            maghribView = v.findViewById(R.id.txtMagrib);
+            ishaView = v.findViewById(R.id.txtIsha);
         }
     }
 }

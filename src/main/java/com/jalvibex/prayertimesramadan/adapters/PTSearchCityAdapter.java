@@ -13,7 +13,7 @@ import app.callback.ItemClickListener;
 import com.jalvibex.prayertimesramadan.R;
 import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
 
-import utils.NameFormatter;
+import text.NameFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,8 +88,8 @@ public class PTSearchCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         CityHolder(View v) {
             super(v);
 
-            View cityLayout = v.findViewById(R.id.layout);
-            cityNameView = v.findViewById(R.id.city_name);
+            View cityLayout = v.findViewById(R.id.rootLayout);
+            cityNameView = v.findViewById(R.id.txt_city_name);
 
             // The position is read at click time and can be NO_POSITION during a pending layout.
             cityLayout.setOnClickListener(v1 -> listener.onItemClick(v1, getAdapterPosition()));

@@ -14,7 +14,7 @@ import app.callback.ItemClickListener;
 import com.jalvibex.prayertimesramadan.R;
 import com.jalvibex.prayertimesramadan.models.Sect;
 
-import utils.NameFormatter;
+import text.NameFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,9 +120,9 @@ public class PTSectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         SectHolder(View v) {
             super(v);
 
-            View sectLayout = v.findViewById(R.id.layout);
+            View sectLayout = v.findViewById(R.id.rootLayout);
             nameView = v.findViewById(2131297411);
-            statusIcon = v.findViewById(R.id.checkmark);
+            statusIcon = v.findViewById(R.id.img_selected);
 
             // The position is read at click time, so moves after binding are respected.
             sectLayout.setOnClickListener(v1 -> listener.onItemClick(v1, getAdapterPosition()));

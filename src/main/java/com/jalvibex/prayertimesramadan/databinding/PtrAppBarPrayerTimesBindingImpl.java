@@ -1,6 +1,6 @@
 package com.jalvibex.prayertimesramadan.databinding;
 
-import admost.sdk.R;
+import com.jalvibex.prayertimesramadan.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.jalvibex.qaza2.BR;
 
 /**
  * Generated binding for the app bar layout; views are looked up once in mapBindings and indexed by

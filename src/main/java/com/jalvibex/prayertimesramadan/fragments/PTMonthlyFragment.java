@@ -21,10 +21,10 @@ import com.jalvibex.prayertimesramadan.models.Sect;
 import com.jalvibex.prayertimesramadan.models.TimeData;
 import com.jalvibex.prayertimesramadan.tasks.PTRestInterface;
 
-import network.RetrofitClient;
+import app.media.RetrofitClientBuilder;
 import app.prayer.PrayerPreferences;
 import app.prayer.PrayerTimeKind;
-import util.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +42,14 @@ public class PTMonthlyFragment extends Fragment {
     private PTMonthlyAdapter monthlyAdapter;
 
     private void loadPrayerTimes(){
-        if (ContextUtils.isContextUnavailable(getContext())){
+        if (ContextUtils.isContextNull(getContext())){
             return;
         }
 
         List<PrayerTimesCity> savedCities = PrayerPreferences.getSavedCities(getContext());
         // With no saved city or no method, a toast is shown and no request is made.
         if (savedCities == null || savedCities.size() == 0){
-            if (!ContextUtils.isContextUnavailable(getContext()))
+            if (!ContextUtils.isContextNull(getContext()))
                 Toast.makeText(getContext(), getString(2131886565), Toast.LENGTH_SHORT).show();
 
             return;
@@ -57,7 +57,7 @@ public class PTMonthlyFragment extends Fragment {
 
         CalculationMethod savedCalculationMethod = PrayerPreferences.getSavedCalculationMethod(getContext());
         if (savedCalculationMethod == null) {
-            if (!ContextUtils.isContextUnavailable(getContext()))
+            if (!ContextUtils.isContextNull(getContext()))
                 Toast.makeText(getContext(), getString(2131886557), Toast.LENGTH_SHORT).show();
 
             return;
@@ -67,7 +67,7 @@ public class PTMonthlyFragment extends Fragment {
         String cityId = savedCities.get(0).getId();
         String methodId = savedCalculationMethod.getId();
 
-        PTRestInterface apiInterface = RetrofitClient.getClient(getContext())
+        PTRestInterface apiInterface = RetrofitClientBuilder.getRetrofit(getContext())
                 .create(PTRestInterface.class);
 
         Call<List<PrayerTime>> call = apiInterface.getPrayerTimes(methodId, cityId);
@@ -95,7 +95,7 @@ public class PTMonthlyFragment extends Fragment {
                         return;
                     }
 
-                    if (!ContextUtils.isContextUnavailable(getContext())) {
+                    if (!ContextUtils.isContextNull(getContext())) {
                         if (monthlyAdapter == null)
                             return;
 
@@ -124,7 +124,7 @@ public class PTMonthlyFragment extends Fragment {
 
         LinearLayout root = binding.getRoot();
 
-        if (!ContextUtils.isContextUnavailable(getContext())){
+        if (!ContextUtils.isContextNull(getContext())){
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             binding.recyclerView.setLayoutManager(linearLayoutManager);
         }

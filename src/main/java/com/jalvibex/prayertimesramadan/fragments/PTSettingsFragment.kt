@@ -12,20 +12,20 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.jalvibex.prayertimesramadan.R
 import com.jalvibex.prayertimesramadan.databinding.PtrFragmentSettingsBinding
-import e9.ShowcaseView
-import f9.Alignment
-import f9.DismissMode
-import h5.NameFormatter
-import h5.NavigationHelper
-import l5.ContextUtils
+import showcase.ShowcaseView
+import showcaseconfig.ShowcaseGravity
+import showcaseconfig.DismissMode
+import text.NameFormatter
+import navigation.NavigationHelper
+import app.remoteconfig.ContextUtils
 import app.prayer.ui.AdhanPickerDialog
 import app.prayer.ui.CalculationMethodPicker
 import app.prayer.ui.CityPickerDialog
 import app.prayer.ui.SectPickerDialog
-import v5.AdhanChangeListener
-import v5.CalculationMethodListener
-import v5.CityDialogListener
-import v5.SectChangeListener
+import callbacks.AdhanChangeListener
+import callbacks.CalculationMethodListener
+import listeners.CityDialogListener
+import listeners.SectDialogListener
 import app.prayer.PrayerPreferences
 import app.prayer.PrayerTimeKind
 import app.prayer.PrayerTimesHelper
@@ -35,7 +35,7 @@ import app.prayer.PrayerTimesHelper
  * label when its picker dialog reports a change.
  */
 class PTSettingsFragment : Fragment(), CityDialogListener,
-    SectChangeListener, CalculationMethodListener, AdhanChangeListener {
+    SectDialogListener, CalculationMethodListener, AdhanChangeListener {
 
     private var binding: PtrFragmentSettingsBinding? = null
 
@@ -71,7 +71,7 @@ class PTSettingsFragment : Fragment(), CityDialogListener,
 
         // Dialogs are built only for a valid activity; when it is invalid they stay null and the
         // click handlers ignore taps.
-        if (!ContextUtils.isActivityInvalid(activity)) {
+        if (!ContextUtils.isActivityUnusable(activity)) {
             cityDialog = CityPickerDialog(activity, this)
             cityDialog!!.init()
             calculationMethodDialog = CalculationMethodPicker(activity, this)
@@ -108,7 +108,7 @@ class PTSettingsFragment : Fragment(), CityDialogListener,
 
         binding!!.calculationMethodsLayout.setOnClickListener {
             if (calculationMethodDialog != null) {
-                calculationMethodDialog!!.show3()
+                calculationMethodDialog!!.show()
             }
         }
 
@@ -139,7 +139,7 @@ class PTSettingsFragment : Fragment(), CityDialogListener,
     }
 
     private fun gotoRamadanCalendarFragment() {
-        if (ContextUtils.isFragmentInvalid(this)) {
+        if (ContextUtils.isFragmentUnusable(this)) {
             return
         }
 
@@ -150,7 +150,7 @@ class PTSettingsFragment : Fragment(), CityDialogListener,
 
     private fun gotoMonthlyFragment() {
 
-        if (ContextUtils.isFragmentInvalid(this)) {
+        if (ContextUtils.isFragmentUnusable(this)) {
             return
         }
 
@@ -159,7 +159,7 @@ class PTSettingsFragment : Fragment(), CityDialogListener,
     }
 
     private fun gotoReminderFragment() {
-        if (ContextUtils.isFragmentInvalid(this)) {
+        if (ContextUtils.isFragmentUnusable(this)) {
             return
         }
 
@@ -168,7 +168,7 @@ class PTSettingsFragment : Fragment(), CityDialogListener,
 
     private fun getDefaultCity() {
 
-        if (ContextUtils.isContextInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return
         }
 
@@ -185,7 +185,7 @@ class PTSettingsFragment : Fragment(), CityDialogListener,
     }
 
     private fun getDefaultCalculationMethod() {
-        if (ContextUtils.isContextInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return
         }
 
@@ -203,7 +203,7 @@ class PTSettingsFragment : Fragment(), CityDialogListener,
 
     private fun getDefaultSect() {
 
-        if (ContextUtils.isContextInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return
         }
 
@@ -230,7 +230,7 @@ class PTSettingsFragment : Fragment(), CityDialogListener,
 
     private fun getDefaultAdhan() {
 
-        if (ContextUtils.isContextInvalid(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return
         }
 
@@ -296,11 +296,10 @@ class PTSettingsFragment : Fragment(), CityDialogListener,
         // Marked as shown before it is built, so a failed display is not retried.
         prefs.edit().putBoolean("showcaseDisplayed", true).apply()
         val showcaseView = ShowcaseView.Builder(requireContext())
-        showcaseView.setText(context?.getString(R.string.city_selection))
-            .setAlignment(Alignment.center)
+        showcaseView.setContentText(context?.getString(R.string.city_selection))
+            .setGravity(ShowcaseGravity.center)
             .setDismissMode(DismissMode.anywhere)
-            .setTarget(view)
-            .setRadius(16)
+            .setTargetView(view)
             .build().show()
     }
 }

@@ -28,10 +28,10 @@ import com.jalvibex.prayertimesramadan.activities.PrayerTimesRamadanActivity
 import com.jalvibex.prayertimesramadan.databinding.PtrFragmentPrayerTimesBinding
 import com.nortetra.ramadan.kozalakug.R
 
-import app.store.StoreInitializer
+import com.jakewharton.threetenabp.AndroidThreeTen
 
-import h5.NameFormatter
-import h5.NavigationHelper
+import text.NameFormatter
+import navigation.NavigationHelper
 
 import java.text.SimpleDateFormat
 import java.time.chrono.HijrahDate
@@ -39,12 +39,12 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 
-import l5.AdActionRunner
-import l5.ContextUtils
+import app.remoteconfig.AdActionRunner
+import app.remoteconfig.ContextUtils
 
 import app.prayer.ui.CityPickerDialog
 
-import v5.CityDialogListener
+import listeners.CityDialogListener
 
 import app.prayer.PrayerPreferences
 import app.prayer.PrayerTimesHelper
@@ -64,7 +64,7 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The settings screen can outlive this fragment, so the context is checked before any
             // Toast or string lookup.
-            if (ContextUtils.isContextGone(context)) return@registerForActivityResult
+            if (ContextUtils.isContextNull(context)) return@registerForActivityResult
 
             if (Settings.canDrawOverlays(context)) {
                 Toast.makeText(context, getString(R.string.popup_allowed), Toast.LENGTH_SHORT).show()
@@ -72,7 +72,7 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
                 Toast.makeText(context, getString(R.string.popup_not_allowed), Toast.LENGTH_SHORT).show()
             }
         } else {
-            if (ContextUtils.isContextGone(context)) return@registerForActivityResult
+            if (ContextUtils.isContextNull(context)) return@registerForActivityResult
             Toast.makeText(context, getString(R.string.popup_allowed), Toast.LENGTH_SHORT).show()
         }
     }
@@ -108,7 +108,7 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
     }
 
     private fun changeFacrAlarm() {
-        if (ContextUtils.isContextGone(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         // Flips the stored state first, then redraws the icon from that new value, so the icon and
         // the preference stay in step.
@@ -122,7 +122,7 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
     }
 
     private fun changeSunriseAlarm() {
-        if (ContextUtils.isContextGone(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val isOn = !PrayerPreferences.isSunriseAlarmOn(context)
         PrayerPreferences.setSunriseAlarm(context, isOn)
@@ -132,7 +132,7 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
     }
 
     private fun changeDhuhrAlarm() {
-        if (ContextUtils.isContextGone(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val isOn = !PrayerPreferences.isDhuhrAlarmOn(context)
         PrayerPreferences.setDhuhrAlarm(context, isOn)
@@ -142,7 +142,7 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
     }
 
     private fun changeAsrAlarm() {
-        if (ContextUtils.isContextGone(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val isOn = !PrayerPreferences.isAsrAlarmOn(context)
         PrayerPreferences.setAsrAlarm(context, isOn)
@@ -152,7 +152,7 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
     }
 
     private fun changeMagribAlarm() {
-        if (ContextUtils.isContextGone(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val isOn = !PrayerPreferences.isMaghribAlarmOn(context)
         PrayerPreferences.setMaghribAlarm(context, isOn)
@@ -162,7 +162,7 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
     }
 
     private fun changeIshaAlarm() {
-        if (ContextUtils.isContextGone(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val isOn = !PrayerPreferences.isIshaAlarmOn(context)
         PrayerPreferences.setIshaAlarm(context, isOn)
@@ -172,16 +172,16 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
     }
 
     private fun gotoSettingsFragment() {
-        if (ContextUtils.isFragmentGone(this)) return
+        if (ContextUtils.isFragmentUnusable(this)) return
         NavigationHelper.navigate(
             findNavController(),
             R.id.action_mainFragment_to_settingsFragment,
-            R.id.mainFragment
+            R.id.nav_home
         )
     }
 
     private fun loadDatas() {
-        if (ContextUtils.isContextGone(context)) return
+        if (ContextUtils.isContextNull(context)) return
 
         val cities = PrayerPreferences.getCities(context)
 
@@ -258,12 +258,12 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
     }
 
     private fun requestPermission() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ContextUtils.isContextGone(context)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ContextUtils.isContextNull(context)) {
             // Opens the system overlay settings screen for this package only when the permission
             // is not yet granted; the result comes back through mPermissionResult.
             if (!Settings.canDrawOverlays(context)) {
 
-                if (ContextUtils.isActivityGone(activity)) return
+                if (ContextUtils.isActivityUnusable(activity)) return
 
                 val intent = Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -275,8 +275,8 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
     }
 
     private fun requestPermissionAlert(cancelled: Runnable, onDismiss: Runnable) {
-        if (ContextUtils.isFragmentGone(this)) return
-        if (ContextUtils.isContextGone(context)) return
+        if (ContextUtils.isFragmentUnusable(this)) return
+        if (ContextUtils.isContextNull(context)) return
         // The prompt appears only on Android 10 and above while the overlay permission is still
         // missing; on older versions nothing is shown and neither callback runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Settings.canDrawOverlays(context)) {
@@ -288,7 +288,7 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
                     requestPermission()
                 }
                 .setNegativeButton(R.string.cancel) { dialogInterface: DialogInterface, _: Int ->
-                    if (!ContextUtils.isContextGone(context)) {
+                    if (!ContextUtils.isContextNull(context)) {
                         Toast.makeText(context, getString(R.string.popup_not_allowed), Toast.LENGTH_SHORT).show()
                     }
                     dialogInterface.dismiss()
@@ -314,7 +314,7 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
         binding!!.imageLayout.gregorianDateTexV.text = date
         val application = requireContext().applicationContext as Application
         // Runs on every view creation, not only once per process.
-        StoreInitializer.init(application)
+        AndroidThreeTen.init(application)
         // Hicri tarih
         val hijrahDate = HijrahDate.now()
         val formatter = DateTimeFormatter.ofPattern("d MMMM yyyy",
@@ -374,37 +374,37 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
         binding!!.timeLayout.facrAlarmLayout.setOnClickListener {
             // Each alarm toggle runs through AdActionRunner, and the preference changes only when
             // that runner invokes the block.
-            AdActionRunner.runWithAd(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 changeFacrAlarm()
             }
         }
 
         binding!!.timeLayout.sunriseAlarmLayout.setOnClickListener {
-            AdActionRunner.runWithAd(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 changeSunriseAlarm()
             }
         }
 
         binding!!.timeLayout.dhuhrAlarmLayout.setOnClickListener {
-            AdActionRunner.runWithAd(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 changeDhuhrAlarm()
             }
         }
 
         binding!!.timeLayout.asrAlarmLayout.setOnClickListener {
-            AdActionRunner.runWithAd(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 changeAsrAlarm()
             }
         }
 
         binding!!.timeLayout.magribAlarmLayout.setOnClickListener {
-            AdActionRunner.runWithAd(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 changeMagribAlarm()
             }
         }
 
         binding!!.timeLayout.ishaAlarmLayout.setOnClickListener {
-            AdActionRunner.runWithAd(requireContext()) {
+            AdActionRunner.showMenu(requireContext()) {
                 changeIshaAlarm()
             }
         }
@@ -445,7 +445,7 @@ class PrayerTimesFragment : Fragment(), CityDialogListener {
 
         setHasOptionsMenu(true)
 
-        if (!ContextUtils.isActivityGone(activity)) {
+        if (!ContextUtils.isActivityUnusable(activity)) {
             // The city dialog is built only while the activity is alive; if it is not,
             // showCityDialog does nothing because cityDialog stays null.
             cityDialog = CityPickerDialog(activity!!, this)

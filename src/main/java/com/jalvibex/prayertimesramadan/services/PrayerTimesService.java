@@ -30,9 +30,9 @@ import app.constants.EmptyValue;
 import app.prayer.PrayerPreferences;
 import app.prayer.PrayerTimesHelper;
 
-import prayerinfo.CurrentPrayerInfo;
+import data.CurrentPrayerInfo;
 
-import utils.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 public class PrayerTimesService extends Service {
     private final IBinder binder = new LocalBinder();
@@ -81,7 +81,7 @@ public class PrayerTimesService extends Service {
     public static String getActionPrefix(Context context) {
         // The prefix is either empty or the package name, so the start action is, for example, the
         // package name followed by "PT_ACTION_START_FOREGROUND_SERVICE".
-        return ContextUtils.skipsPackagePrefix(context) ? "" : context.getPackageName();
+        return ContextUtils.isDebuggable(context) ? "" : context.getPackageName();
     }
 
     private void refreshAll() {

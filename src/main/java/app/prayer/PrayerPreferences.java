@@ -1,0 +1,240 @@
+package app.prayer;
+
+import android.content.Context;
+
+import com.google.gson.reflect.TypeToken;
+import com.jalvibex.prayertimesramadan.models.Adhan;
+import com.jalvibex.prayertimesramadan.models.CalculationMethod;
+import com.jalvibex.prayertimesramadan.models.Hanafi;
+import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
+import com.jalvibex.prayertimesramadan.models.Sect;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import prefs.PreferenceHelper;
+
+/**
+ * The prayer module's settings, each under its own key of the preference file "pt_settings_name".
+ * Several names read or write one setting: the user's cities are also the "near cities" that the
+ * times request is built from (the server's near list is the first content of that list), the
+ * saved method, sect, adhan and today's record are read under more than one name.
+ */
+public class PrayerPreferences {
+
+    private static final String PREFS = "pt_settings_name";
+
+    private static final Type cityListType = new TypeToken<ArrayList<PrayerTimesCity>>() {
+    }.getType();
+    private static final Type adhanListType = new TypeToken<ArrayList<Adhan>>() {
+    }.getType();
+    private static final Type dayListType = new TypeToken<ArrayList<Hanafi>>() {
+    }.getType();
+
+    // --- the user's cities (the first one is the active city) ---
+
+    /**
+     * Never null: an empty list while nothing is stored, so callers can add to it.
+     */
+    public static List<PrayerTimesCity> getCities(Context context) {
+        List<PrayerTimesCity> cities = PreferenceHelper.getObject(context, PREFS, "pt_cities_key", cityListType);
+        return cities != null ? cities : new ArrayList<>();
+    }
+
+    public static List<PrayerTimesCity> getSavedCities(Context context) {
+        return getCities(context);
+    }
+
+    public static void saveCities(Context context, ArrayList<PrayerTimesCity> cities) {
+        PreferenceHelper.putObject(context, PREFS, "pt_cities_key", cities);
+    }
+
+    public static List<PrayerTimesCity> getNearCities(Context context) {
+        return getCities(context);
+    }
+
+    public static void saveNearCities(Context context, ArrayList<PrayerTimesCity> cities) {
+        saveCities(context, cities);
+    }
+
+    // --- the server's full city list (the search base) ---
+
+    public static List<PrayerTimesCity> getAllCities(Context context) {
+        return PreferenceHelper.getObject(context, PREFS, "pt_all_cities_key", cityListType);
+    }
+
+    public static void saveAllCities(Context context, ArrayList<PrayerTimesCity> cities) {
+        PreferenceHelper.putObject(context, PREFS, "pt_all_cities_key", cities);
+    }
+
+    // --- calculation method ---
+
+    public static CalculationMethod getCalculationMethod(Context context) {
+        return PreferenceHelper.getObject(context, PREFS, "pt_calculation_method_key", CalculationMethod.class);
+    }
+
+    public static CalculationMethod getSavedCalculationMethod(Context context) {
+        return getCalculationMethod(context);
+    }
+
+    public static CalculationMethod getSavedMethod(Context context) {
+        return getCalculationMethod(context);
+    }
+
+    public static void saveCalculationMethod(Context context, CalculationMethod method) {
+        PreferenceHelper.putObject(context, PREFS, "pt_calculation_method_key", method);
+    }
+
+    public static void setCalculationMethod(Context context, CalculationMethod method) {
+        saveCalculationMethod(context, method);
+    }
+
+    // --- sect (null while unset) ---
+
+    public static Sect getSect(Context context) {
+        return PreferenceHelper.getObject(context, PREFS, "pt_sect_key", Sect.class);
+    }
+
+    public static Sect getSavedSect(Context context) {
+        return getSect(context);
+    }
+
+    public static void saveSect(Context context, Sect sect) {
+        PreferenceHelper.putObject(context, PREFS, "pt_sect_key", sect);
+    }
+
+    public static void setSect(Context context, Sect sect) {
+        saveSect(context, sect);
+    }
+
+    // --- adhans ---
+
+    /**
+     * Never null: an empty list while nothing is stored.
+     */
+    public static List<Adhan> getAdhans(Context context) {
+        List<Adhan> adhans = PreferenceHelper.getObject(context, PREFS, "pt_adhan_list_key", adhanListType);
+        return adhans != null ? adhans : new ArrayList<>();
+    }
+
+    public static List<Adhan> getAdhanList(Context context) {
+        return getAdhans(context);
+    }
+
+    public static void saveAdhans(Context context, ArrayList<Adhan> adhans) {
+        PreferenceHelper.putObject(context, PREFS, "pt_adhan_list_key", adhans);
+    }
+
+    public static Adhan getSelectedAdhan(Context context) {
+        return PreferenceHelper.getObject(context, PREFS, "pt_selected_adhan_key", Adhan.class);
+    }
+
+    public static Adhan getAdhan(Context context) {
+        return getSelectedAdhan(context);
+    }
+
+    public static void saveSelectedAdhan(Context context, Adhan adhan) {
+        PreferenceHelper.putObject(context, PREFS, "pt_selected_adhan_key", adhan);
+    }
+
+    public static void setSelectedAdhan(Context context, Adhan adhan) {
+        saveSelectedAdhan(context, adhan);
+    }
+
+    public static void setAdhan(Context context, Adhan adhan) {
+        saveSelectedAdhan(context, adhan);
+    }
+
+    // --- today's and tomorrow's records of the saved sect ---
+
+    public static Hanafi getTodayTimes(Context context) {
+        return PreferenceHelper.getObject(context, PREFS, "pt_today_times_key", Hanafi.class);
+    }
+
+    public static Hanafi getTodayHanafi(Context context) {
+        return getTodayTimes(context);
+    }
+
+    public static Hanafi getHanafi(Context context) {
+        return getTodayTimes(context);
+    }
+
+    public static void saveTodayTimes(Context context, Hanafi hanafi) {
+        PreferenceHelper.putObject(context, PREFS, "pt_today_times_key", hanafi);
+    }
+
+    public static Hanafi getTomorrowTimes(Context context) {
+        return PreferenceHelper.getObject(context, PREFS, "pt_tomorrow_times_key", Hanafi.class);
+    }
+
+    public static void saveTomorrowTimes(Context context, Hanafi hanafi) {
+        PreferenceHelper.putObject(context, PREFS, "pt_tomorrow_times_key", hanafi);
+    }
+
+    /**
+     * A stored multi-day list; nothing in the app writes one, so this reads null.
+     */
+    public static List<Hanafi> getTimesList(Context context) {
+        return PreferenceHelper.getObject(context, PREFS, "pt_times_list_key", dayListType);
+    }
+
+    // --- per-prayer alarm flags (off until switched on) ---
+
+    private static boolean getFlag(Context context, String key) {
+        Boolean value = PreferenceHelper.getObject(context, PREFS, key, Boolean.class);
+        return value != null && value;
+    }
+
+    private static void setFlag(Context context, String key, boolean value) {
+        PreferenceHelper.putObject(context, PREFS, key, value);
+    }
+
+    public static boolean isFajrAlarmOn(Context context) {
+        return getFlag(context, "pt_fajr_alarm_key");
+    }
+
+    public static void setFajrAlarm(Context context, boolean on) {
+        setFlag(context, "pt_fajr_alarm_key", on);
+    }
+
+    public static boolean isSunriseAlarmOn(Context context) {
+        return getFlag(context, "pt_sunrise_alarm_key");
+    }
+
+    public static void setSunriseAlarm(Context context, boolean on) {
+        setFlag(context, "pt_sunrise_alarm_key", on);
+    }
+
+    public static boolean isDhuhrAlarmOn(Context context) {
+        return getFlag(context, "pt_dhuhr_alarm_key");
+    }
+
+    public static void setDhuhrAlarm(Context context, boolean on) {
+        setFlag(context, "pt_dhuhr_alarm_key", on);
+    }
+
+    public static boolean isAsrAlarmOn(Context context) {
+        return getFlag(context, "pt_asr_alarm_key");
+    }
+
+    public static void setAsrAlarm(Context context, boolean on) {
+        setFlag(context, "pt_asr_alarm_key", on);
+    }
+
+    public static boolean isMaghribAlarmOn(Context context) {
+        return getFlag(context, "pt_maghrib_alarm_key");
+    }
+
+    public static void setMaghribAlarm(Context context, boolean on) {
+        setFlag(context, "pt_maghrib_alarm_key", on);
+    }
+
+    public static boolean isIshaAlarmOn(Context context) {
+        return getFlag(context, "pt_isha_alarm_key");
+    }
+
+    public static void setIshaAlarm(Context context, boolean on) {
+        setFlag(context, "pt_isha_alarm_key", on);
+    }
+}

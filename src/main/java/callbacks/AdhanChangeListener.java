@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Told when another adhan was chosen in the adhan picker.
+ */
+public interface AdhanChangeListener {
+    void adhanChanged();
+}
