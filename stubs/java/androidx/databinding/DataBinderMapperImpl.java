@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.jalvibex.wudu");
         addMapper("com.jalvibex.praysalah");
         addMapper("com.jalvibex.prayertimesramadan");
+        addMapper("com.jalvibex.qaza2");
     }
 }
