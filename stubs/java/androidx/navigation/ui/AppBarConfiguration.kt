@@ -1,12 +1,14 @@
 // Stand-in for androidx.navigation:navigation-ui(-ktx) (not served): the app bar configuration,
 // that is which destinations are top level (no Up arrow) and what Up does when nothing is left to
-// pop. Built through the Builder or the Kotlin factory function, as in the library.
+// pop (the openable layout, a drawer, is kept for the caller). Built through the Builder or the Kotlin factory function, as in the library.
 package androidx.navigation.ui
 
+import androidx.customview.widget.Openable
 import androidx.navigation.NavDestination
 
 class AppBarConfiguration private constructor(
     val topLevelDestinations: Set<Int>,
+    val openableLayout: Openable?,
     val fallbackOnNavigateUpListener: OnNavigateUpListener?
 ) {
     fun interface OnNavigateUpListener {
@@ -18,7 +20,13 @@ class AppBarConfiguration private constructor(
 
     class Builder(topLevelDestinationIds: Set<Int>) {
         private val topLevelDestinations = topLevelDestinationIds.toMutableSet()
+        private var openableLayout: Openable? = null
         private var fallbackOnNavigateUpListener: OnNavigateUpListener? = null
+
+        fun setOpenableLayout(openableLayout: Openable?): Builder {
+            this.openableLayout = openableLayout
+            return this
+        }
 
         fun setFallbackOnNavigateUpListener(listener: OnNavigateUpListener?): Builder {
             fallbackOnNavigateUpListener = listener
@@ -26,7 +34,7 @@ class AppBarConfiguration private constructor(
         }
 
         fun build(): AppBarConfiguration =
-            AppBarConfiguration(topLevelDestinations, fallbackOnNavigateUpListener)
+            AppBarConfiguration(topLevelDestinations, openableLayout, fallbackOnNavigateUpListener)
     }
 }
 

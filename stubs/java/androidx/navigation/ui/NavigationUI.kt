@@ -1,6 +1,8 @@
 // Stand-in for androidx.navigation:navigation-ui (not served): ties an activity's action bar to a
 // NavController. On each destination change the title becomes the destination's label, and the
-// Up arrow shows on every destination that the configuration does not call top level.
+// Up arrow shows on every destination that the configuration does not call top level. A
+// NavigationView's item opens the destination of the same id and shows as checked while that
+// destination is current.
 package androidx.navigation.ui
 
 import android.os.Bundle
@@ -8,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import com.google.android.material.navigation.NavigationView
 
 object NavigationUI {
     @JvmStatic
@@ -19,6 +22,18 @@ object NavigationUI {
         navController.addOnDestinationChangedListener(
             ActionBarOnDestinationChangedListener(activity, configuration)
         )
+    }
+
+    @JvmStatic
+    fun setupWithNavController(navigationView: NavigationView, navController: NavController) {
+        navigationView.setNavigationItemSelectedListener { item ->
+            if (navController.graph.findNode(item.itemId) == null) return@setNavigationItemSelectedListener false
+            navController.navigate(item.itemId)
+            true
+        }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            navigationView.menu.findItem(destination.id)?.isChecked = true
+        }
     }
 }
 
