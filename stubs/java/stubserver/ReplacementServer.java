@@ -36,6 +36,8 @@ public final class ReplacementServer {
         server.createContext("/files/", new FileHandler(new File(dataDir, "files")));
         // Short sine tones made on request: /tones/<hertz>.wav.
         server.createContext("/tones/", new ToneHandler());
+        // Prayer times: cities, calculation methods, computed times, adhans.
+        server.createContext("/prayer/", new PrayerHandler(new File(dataDir, "prayer"), baseUrl));
         ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "replacement-server");
             thread.setDaemon(true);
