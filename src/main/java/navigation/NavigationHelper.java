@@ -15,6 +15,18 @@ public final class NavigationHelper {
     private NavigationHelper() {
     }
 
+    public static void navigateSafely(@NonNull NavController navController, int destinationId, int currentDestinationId) {
+        NavDestination current = navController.getCurrentDestination();
+        if (current == null || current.getId() != currentDestinationId) {
+            return;
+        }
+        try {
+            navController.navigate(destinationId);
+        } catch (IllegalArgumentException ignored) {
+            // The destination is not reachable from here.
+        }
+    }
+
     /**
      * Follows the action (or goes to the destination) actionId from currentDestinationId.
      */
