@@ -82,8 +82,8 @@ public class CityPickerDialog {
     }
 
     /**
-     * A negative position means the row is no longer bound, so nothing is removed; cities marked
-     * non-removable are also kept.
+     * A negative position means the row is no longer bound, so nothing is removed; a city is
+     * removed only after a swipe has marked it for deletion.
      */
     private void removeCity(View view, int position) {
         if (position < 0)
