@@ -227,7 +227,8 @@ def write_r_classes(packages, graphs):
 def main_build():
     stamp = os.path.join(target, "aar-stamp")
     aar_packages_file = os.path.join(target, "aar-packages.txt")
-    if not os.path.exists(stamp):
+    aars = "\n".join(sorted(os.listdir(os.path.join(target, "aars"))))
+    if not os.path.exists(stamp) or open(stamp).read() != aars:
         shutil.rmtree(staged, ignore_errors=True)
         aar_packages = unpack(os.path.join(target, "aars"), classes, staged)
         unpack(os.path.join(target, "test-aars"), os.path.join(target, "test-aar-classes"), None)
@@ -235,7 +236,8 @@ def main_build():
             out.write("\n".join(aar_packages))
         with open(os.path.join(target, "lstar-styleables.txt"), "w") as out:
             out.write("\n".join(sorted(LSTAR_STYLEABLES)))
-        open(stamp, "w").close()
+        with open(stamp, "w") as out:
+            out.write(aars)
     with open(aar_packages_file) as source:
         aar_packages = set(source.read().split())
     with open(os.path.join(target, "lstar-styleables.txt")) as source:
