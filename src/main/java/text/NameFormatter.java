@@ -4,28 +4,32 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
- * Small text helpers for names: display case for a name, and a null-safe split of a data line.
+ * Display forms of the servers' names, which come in upper case ("ISTANBUL" shows as "Istanbul",
+ * "HANAFI" as "Hanafi"), the normal form of a search text, and the columns of a data line.
  */
 public class NameFormatter {
 
     /**
-     * Trims the name and gives each word a capital first letter and small letters after it
-     * ("ISTANBUL" gives "Istanbul"); null stays null.
+     * Each word with its first letter in upper case and the rest in lower case; null stays null.
      */
     public static String format(String name) {
         if (name == null) {
             return null;
         }
-        StringBuilder result = new StringBuilder();
-        for (String word : name.trim().split(" ", -1)) {
-            if (result.length() > 0) {
-                result.append(' ');
-            }
-            if (!word.isEmpty()) {
-                result.append(word.substring(0, 1).toUpperCase(Locale.ROOT)).append(word.substring(1).toLowerCase(Locale.ROOT));
-            }
+        StringBuilder result = new StringBuilder(name.length());
+        boolean wordStart = true;
+        for (char c : name.toLowerCase(Locale.ENGLISH).toCharArray()) {
+            result.append(wordStart ? Character.toUpperCase(c) : c);
+            wordStart = Character.isWhitespace(c) || c == '-';
         }
         return result.toString();
+    }
+
+    /**
+     * The search text without the spaces around it; null stays null.
+     */
+    public static String normalize(String text) {
+        return text == null ? null : text.trim();
     }
 
     /**

@@ -16,9 +16,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // is left out of the build (a mapper class is added once, however it is reached).
         addMapper("com.jalvibex.wudu");
         addMapper("com.jalvibex.praysalah");
+        addMapper("com.jalvibex.prayertimesramadan");
         addMapper("com.jalvibex.qaza2");
         addMapper("com.jalvibex.tasbeehcounter");
         addMapper("com.jalvibex.designkoza");
+        addMapper("com.jalvibex.quran");
         addMapper("com.jalvibex.hadith");
         addMapper("com.jalvibex.cameraqiblafinder");
     }
