@@ -26,6 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -60,6 +61,8 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     /** Degrees east of true north, 0 to 360; null until a location is known. */
     private Float qiblaBearing;
     private Dialog calibrateDialog;
+    /** The address lookup of the device location, while its answer is awaited. */
+    private LiveData<WorkInfo> addressLookup;
 
     private final LocationListener locationListener = new LocationListener() {
         @Override
@@ -77,6 +80,8 @@ public class CompassFragment extends Fragment implements SensorEventListener {
                     return;
                 }
                 locationManager.removeUpdates(locationListener);
+                // The chosen city's name stays, whatever the device location's address lookup says.
+                if (addressLookup != null) addressLookup.removeObservers(getViewLifecycleOwner());
                 Location city = new Location("city");
                 city.setLatitude(data.getDoubleExtra("latitude_name", 0));
                 city.setLongitude(data.getDoubleExtra("longitude_name", 0));
@@ -218,7 +223,8 @@ public class CompassFragment extends Fragment implements SensorEventListener {
                 .build();
         WorkManager workManager = WorkManager.getInstance(requireContext());
         workManager.enqueue(request);
-        workManager.getWorkInfoByIdLiveData(request.getId()).observe(getViewLifecycleOwner(), info -> {
+        addressLookup = workManager.getWorkInfoByIdLiveData(request.getId());
+        addressLookup.observe(getViewLifecycleOwner(), info -> {
             if (info != null && info.getState() == WorkInfo.State.SUCCEEDED) {
                 binding.cityText.setText(info.getOutputData().getString(CompassGetAddressWorker.ADDRESS_KEY));
             }
