@@ -38,6 +38,7 @@ public final class ReplacementServer {
         server.createContext("/tones/", new ToneHandler());
         // Prayer times: cities, calculation methods, computed times, adhans.
         server.createContext("/prayer/", new PrayerHandler(new File(dataDir, "prayer"), baseUrl));
+        server.createContext("/ramadan/", new RamadanHandler());
         ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "replacement-server");
             thread.setDaemon(true);

@@ -119,4 +119,51 @@ public class CurrentPrayerInfo {
     public boolean isZohr() {
         return dhuhr;
     }
+
+    // --- the names the alarm, reminder and adhan screens read ---
+
+    /**
+     * The next prayer's index, 0..5 today, 6 for tomorrow's fajr.
+     */
+    public int getNextPrayerIndex() {
+        return prayerIndex;
+    }
+
+    public String getDisplayText() {
+        return remainingText;
+    }
+
+    /**
+     * After isha, while the countdown runs to tomorrow's fajr.
+     */
+    public boolean isNightTime() {
+        return nextFajr;
+    }
+
+    // A prayer's time today has passed once the next prayer's index is beyond its own (fajr 0 ..
+    // isha 5), so its next alarm is tomorrow's.
+
+    public boolean isFajrTomorrow() {
+        return prayerIndex > 0;
+    }
+
+    public boolean isSunriseTomorrow() {
+        return prayerIndex > 1;
+    }
+
+    public boolean isDhuhrTomorrow() {
+        return prayerIndex > 2;
+    }
+
+    public boolean isAsrTomorrow() {
+        return prayerIndex > 3;
+    }
+
+    public boolean isMaghribTomorrow() {
+        return prayerIndex > 4;
+    }
+
+    public boolean isIshaTomorrow() {
+        return prayerIndex > 5;
+    }
 }

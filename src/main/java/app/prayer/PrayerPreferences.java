@@ -237,4 +237,142 @@ public class PrayerPreferences {
     public static void setIshaAlarm(Context context, boolean on) {
         setFlag(context, "pt_isha_alarm_key", on);
     }
+
+    // --- reminder settings (PTReminderFragment) and what the alarm receiver reads of them ---
+    // The alarm receiver reads the per-prayer flags of the home screen's bells, the vibrate switch
+    // and (the adhan screen) the sound switch under other names.
+
+    public static boolean isFajrEnabled(Context context) {
+        return isFajrAlarmOn(context);
+    }
+
+    public static boolean isSunriseEnabled(Context context) {
+        return isSunriseAlarmOn(context);
+    }
+
+    public static boolean isDhuhrEnabled(Context context) {
+        return isDhuhrAlarmOn(context);
+    }
+
+    public static boolean isAsrEnabled(Context context) {
+        return isAsrAlarmOn(context);
+    }
+
+    public static boolean isMaghribEnabled(Context context) {
+        return isMaghribAlarmOn(context);
+    }
+
+    public static boolean isIshaEnabled(Context context) {
+        return isIshaAlarmOn(context);
+    }
+
+    public static boolean isReminderEnabled(Context context) {
+        return getFlag(context, "pt_reminder_key");
+    }
+
+    public static void setReminderEnabled(Context context, boolean on) {
+        setFlag(context, "pt_reminder_key", on);
+    }
+
+    public static boolean isVibrateEnabled(Context context) {
+        return getFlag(context, "pt_vibrate_key");
+    }
+
+    public static boolean isVibrationEnabled(Context context) {
+        return isVibrateEnabled(context);
+    }
+
+    public static void setVibrateEnabled(Context context, boolean on) {
+        setFlag(context, "pt_vibrate_key", on);
+    }
+
+    public static boolean isSoundEnabled(Context context) {
+        return getFlag(context, "pt_sound_key");
+    }
+
+    public static boolean isAdhanEnabled(Context context) {
+        return isSoundEnabled(context);
+    }
+
+    public static void setSoundEnabled(Context context, boolean on) {
+        setFlag(context, "pt_sound_key", on);
+    }
+
+    public static boolean isMondayEnabled(Context context) {
+        return getFlag(context, "pt_monday_key");
+    }
+
+    public static void setMondayEnabled(Context context, boolean on) {
+        setFlag(context, "pt_monday_key", on);
+    }
+
+    public static boolean isTuesdayEnabled(Context context) {
+        return getFlag(context, "pt_tuesday_key");
+    }
+
+    public static void setTuesdayEnabled(Context context, boolean on) {
+        setFlag(context, "pt_tuesday_key", on);
+    }
+
+    public static boolean isWednesdayEnabled(Context context) {
+        return getFlag(context, "pt_wednesday_key");
+    }
+
+    public static void setWednesdayEnabled(Context context, boolean on) {
+        setFlag(context, "pt_wednesday_key", on);
+    }
+
+    public static boolean isThursdayEnabled(Context context) {
+        return getFlag(context, "pt_thursday_key");
+    }
+
+    public static void setThursdayEnabled(Context context, boolean on) {
+        setFlag(context, "pt_thursday_key", on);
+    }
+
+    public static boolean isFridayEnabled(Context context) {
+        return getFlag(context, "pt_friday_key");
+    }
+
+    public static void setFridayEnabled(Context context, boolean on) {
+        setFlag(context, "pt_friday_key", on);
+    }
+
+    public static boolean isSaturdayEnabled(Context context) {
+        return getFlag(context, "pt_saturday_key");
+    }
+
+    public static void setSaturdayEnabled(Context context, boolean on) {
+        setFlag(context, "pt_saturday_key", on);
+    }
+
+    public static boolean isSundayEnabled(Context context) {
+        return getFlag(context, "pt_sunday_key");
+    }
+
+    public static void setSundayEnabled(Context context, boolean on) {
+        setFlag(context, "pt_sunday_key", on);
+    }
+
+    /**
+     * 0 (the default) disables the snooze.
+     */
+    public static int getSnoozeMinutes(Context context) {
+        Integer minutes = PreferenceHelper.getObject(context, PREFS, "pt_snooze_minutes_key", Integer.class);
+        return minutes != null ? minutes : 0;
+    }
+
+    public static void setSnoozeMinutes(Context context, int minutes) {
+        PreferenceHelper.putObject(context, PREFS, "pt_snooze_minutes_key", minutes);
+    }
+
+    // --- Ramadan start date, "dd.MM.yyyy" (null until fetched) ---
+
+    public static String getRamadanStartDate(Context context) {
+        return PreferenceHelper.getObject(context, PREFS, "pt_ramadan_start_date_key", String.class);
+    }
+
+    public static void setRamadanStartDate(Context context, String startDate) {
+        PreferenceHelper.putObject(context, PREFS, "pt_ramadan_start_date_key", startDate);
+    }
 }

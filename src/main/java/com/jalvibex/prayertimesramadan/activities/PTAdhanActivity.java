@@ -10,11 +10,8 @@ import com.jalvibex.prayertimesramadan.R;
 import com.jalvibex.prayertimesramadan.databinding.PtrActivityAdhanBinding;
 import com.jalvibex.prayertimesramadan.fragments.PTAdhanFragment;
 
-import common.ContextUtils;
-
 /**
- * Hosts the adhan screen; on tablets no fragment is added here, so the layout alone supplies the
- * content.
+ * Hosts the adhan screen.
  */
 public class PTAdhanActivity extends AppCompatActivity {
 
@@ -35,17 +32,15 @@ public class PTAdhanActivity extends AppCompatActivity {
         PtrActivityAdhanBinding binding = PtrActivityAdhanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // The fragment is placed into adhan_frame only on non-tablet devices.
-        if (!ContextUtils.isTablet(this)) {
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        // The fragment is placed into adhanFragment on every device.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-            fragmentTransaction.replace(R.id.adhan_frame, new PTAdhanFragment());
+        fragmentTransaction.replace(R.id.adhanFragment, new PTAdhanFragment());
 
-            // The transaction goes on the back stack, but back presses never reach it because
-            // onBackPressed finishes first.
-            fragmentTransaction.addToBackStack(null);
-            fragmentTransaction.commit();
-        }
+        // The transaction goes on the back stack, but back presses never reach it because
+        // onBackPressed finishes first.
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 }

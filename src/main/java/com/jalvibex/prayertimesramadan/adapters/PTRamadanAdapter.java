@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvibex.prayertimesramadan.R;
 import com.jalvibex.prayertimesramadan.models.Hanafi;
 
-import utils.TimeProvider;
+import time.TimeProvider;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -127,12 +127,12 @@ public class PTRamadanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(v);
 
             // The result is not kept; the call has no effect on the holder.
-            v.findViewById(R.id.layout);
-            dayNumberView = v.findViewById(R.id.day_count);
-            dateView = v.findViewById(R.id.date);
-            weekdayView = v.findViewById(R.id.week_day);
-            titleView = v.findViewById(R.id.title);
-            noteView = v.findViewById(R.id.note);
+            v.findViewById(R.id.rootLayout);
+            dayNumberView = v.findViewById(R.id.txt_no);
+            dateView = v.findViewById(R.id.txt_date);
+            weekdayView = v.findViewById(R.id.txt_day);
+            titleView = v.findViewById(R.id.txt_sahur);
+            noteView = v.findViewById(R.id.txt_iftar);
         }
     }
 }

@@ -20,11 +20,11 @@ import com.jalvibex.prayertimesramadan.models.Hanafi;
 import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
 import com.jalvibex.prayertimesramadan.receivers.PTReminderAlarmReceiver;
 
-import format.NameFormatter;
+import text.NameFormatter;
 import app.prayer.PrayerPreferences;
 import app.prayer.PrayerTimesHelper;
-import timing.CurrentPrayerInfo;
-import util.ContextUtils;
+import data.CurrentPrayerInfo;
+import app.remoteconfig.ContextUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -47,7 +47,7 @@ public class PTAdhanFragment extends Fragment {
     private MediaPlayer mediaPlayer;
 
     private void loadDatas() {
-        if (ContextUtils.isContextUnavailable(getContext())) {
+        if (ContextUtils.isContextNull(getContext())) {
             return;
         }
 
@@ -56,7 +56,7 @@ public class PTAdhanFragment extends Fragment {
         if (savedCities != null && savedCities.size() > 0){
             PrayerTimesCity city = savedCities.get(0);
             if (city != null){
-                String formattedCityName = NameFormatter.formatName(city.getName());
+                String formattedCityName = NameFormatter.format(city.getName());
                 binding.txtCityName.setText(formattedCityName + ", "
                         + city.getCountryName());
             }
@@ -108,26 +108,27 @@ public class PTAdhanFragment extends Fragment {
     }
 
     private void snoozeAlarm(){
-        if (!ContextUtils.isContextUnavailable(getContext()) && PrayerPreferences.isAdhanEnabled(getContext())) {
+        if (!ContextUtils.isContextNull(getContext()) && PrayerPreferences.isAdhanEnabled(getContext())) {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
         }
 
-        if(!ContextUtils.isContextUnavailable(getContext())) {
+        if(!ContextUtils.isContextNull(getContext())) {
             // The snooze is scheduled even when the adhan is disabled and nothing is playing.
             PTReminderAlarmReceiver.scheduleSnooze(getContext());
         }
 
         // Both snooze and stop end the hosting activity, not just this fragment.
-        if (!ContextUtils.isActivityFinishing(getActivity())) {
+        if (!ContextUtils.isActivityUnusable(getActivity())) {
             getActivity().finish();
         }
     }
 
     private void startAlarm(){
-        if (ContextUtils.isContextUnavailable(getContext())){
+        if (ContextUtils.isContextNull(getContext())){
             return;
         }
 
@@ -139,14 +140,14 @@ public class PTAdhanFragment extends Fragment {
         // preparation finishes.
         mediaPlayer = new MediaPlayer();
         try{
-            if (!ContextUtils.isContextUnavailable(getContext())){
+            if (!ContextUtils.isContextNull(getContext())){
                 Adhan selectedAdhan = PrayerPreferences.getSelectedAdhan(getContext());
                 if(selectedAdhan != null){
                     mediaPlayer.setDataSource(selectedAdhan.getUrl());
                     mediaPlayer.setOnPreparedListener(mp -> mediaPlayer.start());
-                    // prepare() is synchronous, so the listener above fires during this call and
-                    // starts playback right away.
-                    mediaPlayer.prepare();
+                    // The remote adhan is prepared off the UI thread; the listener above starts
+                    // playback once it is ready.
+                    mediaPlayer.prepareAsync();
                 }
             }
         } catch (IOException e) {
@@ -170,14 +171,15 @@ public class PTAdhanFragment extends Fragment {
     }
 
     private void stopAlarm(){
-        if (!ContextUtils.isContextUnavailable(getContext()) && PrayerPreferences.isAdhanEnabled(getContext())) {
+        if (!ContextUtils.isContextNull(getContext()) && PrayerPreferences.isAdhanEnabled(getContext())) {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
         }
 
-        if (!ContextUtils.isActivityFinishing(getActivity())) {
+        if (!ContextUtils.isActivityUnusable(getActivity())) {
             getActivity().finish();
         }
     }

@@ -40,13 +40,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import common.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import network.RetrofitClient;
+import app.media.RetrofitClientBuilder;
 import network.SecureApiClient;
 
 public class PTRamadanCalendarFragment extends Fragment {
@@ -78,18 +78,18 @@ public class PTRamadanCalendarFragment extends Fragment {
      * applies and shows the matching layout. It needs ramadanStartDateString to be set already.
      */
     private void controlPrayerTimes(){
-        if(ContextUtils.isContextInvalid(getContext()))return;
+        if(ContextUtils.isContextNull(getContext()))return;
 
         List<PrayerTimesCity> cityList = PrayerPreferences.getCities(getContext());
         if(cityList == null || cityList.size()==0){
-            if(!ContextUtils.isContextInvalid(getContext()))
+            if(!ContextUtils.isContextNull(getContext()))
                 Toast.makeText(getContext(),getString(R.string.add_city_to_calculate),Toast.LENGTH_SHORT).show();
             return;
         }
 
         CalculationMethod calculationMethod = PrayerPreferences.getCalculationMethod(getContext());
         if(calculationMethod == null){
-            if(!ContextUtils.isContextInvalid(getContext()))
+            if(!ContextUtils.isContextNull(getContext()))
                 Toast.makeText(getContext(),getString(R.string.set_calculation_method),Toast.LENGTH_SHORT).show();
             return;
         }
@@ -97,7 +97,7 @@ public class PTRamadanCalendarFragment extends Fragment {
         // Only the first saved city is used, both for the request and for the header.
         String city = cityList.get(0).getId();
         String method = calculationMethod.getId();
-        PTRestInterface client = RetrofitClient.getClient(getContext()).create(PTRestInterface.class);
+        PTRestInterface client = RetrofitClientBuilder.getRetrofit(getContext()).create(PTRestInterface.class);
         Call<List<PrayerTime>> call = client.getPrayerTimes(method,city);
 
         call.enqueue(new Callback<List<PrayerTime>>() {
@@ -114,7 +114,7 @@ public class PTRamadanCalendarFragment extends Fragment {
                     // The response arrives asynchronously and the fragment may have been detached
                     // meanwhile. Every preference or toast call after this point checks the
                     // context again first.
-                    if(ContextUtils.isContextInvalid(getContext()))return;
+                    if(ContextUtils.isContextNull(getContext()))return;
                     Sect sect = PrayerPreferences.getSect(getContext());
                     List<Hanafi> timeDataList = new ArrayList<>();
                     // Only the two sect names compared here select a list. Any other name leaves
@@ -126,14 +126,14 @@ public class PTRamadanCalendarFragment extends Fragment {
                     }
 
                     if(timeDataList == null || timeDataList.size() == 0){
-                        if(ContextUtils.isContextInvalid(getContext()))return;
+                        if(ContextUtils.isContextNull(getContext()))return;
                         Toast.makeText(getContext(),getString(R.string.problem_occurred_try_again),Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Calendar ramadanCalendar = Calendar.getInstance();
                     Date ramadanDate = PrayerTimesHelper.parseDottedDate(ramadanStartDateString);
                     if(ramadanDate == null){
-                        if(ContextUtils.isContextInvalid(getContext()))return;
+                        if(ContextUtils.isContextNull(getContext()))return;
                         Toast.makeText(getContext(),getString(R.string.problem_occurred_try_again),Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -186,7 +186,7 @@ public class PTRamadanCalendarFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<PrayerTime>> call, @NonNull Throwable t) {
-                if(ContextUtils.isContextInvalid(getContext()))return;
+                if(ContextUtils.isContextNull(getContext()))return;
                 Toast.makeText(getContext(),getString(R.string.problem_occurred_try_again),Toast.LENGTH_SHORT).show();
             }
         });
@@ -197,7 +197,7 @@ public class PTRamadanCalendarFragment extends Fragment {
      * requested.
      */
     private void controlRamadanStartDate(){
-        if(ContextUtils.isContextInvalid(getContext()))return;
+        if(ContextUtils.isContextNull(getContext()))return;
         ramadanStartDateString = PrayerPreferences.getRamadanStartDate(getContext());
         // The start date is fetched from the server only when nothing is stored. Once saved, it is
         // reused on later openings and never refreshed here.
@@ -222,7 +222,7 @@ public class PTRamadanCalendarFragment extends Fragment {
     }
 
     private void getRamadanStartDateFromServer(){
-        if(ContextUtils.isContextInvalid(getContext()))return;
+        if(ContextUtils.isContextNull(getContext()))return;
         PTRamadanRestInterface client = null;
         try {
             client = SecureApiClient.getClient(getContext()).create(PTRamadanRestInterface.class);
@@ -237,19 +237,19 @@ public class PTRamadanCalendarFragment extends Fragment {
                 if(response.isSuccessful()){
                     List<RamadanStartDate> ramadanStartDateList = response.body();
                     if(ramadanStartDateList == null || ramadanStartDateList.size() == 0){
-                        if(ContextUtils.isContextInvalid(getContext()))return;
+                        if(ContextUtils.isContextNull(getContext()))return;
                         Toast.makeText(getContext(),getString(R.string.problem_occurred_try_again),Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Only the first returned start date is used; any other entries are ignored.
                     RamadanStartDate ramadanStartDate = ramadanStartDateList.get(0);
                     if(ramadanStartDate == null){
-                        if(ContextUtils.isContextInvalid(getContext()))return;
+                        if(ContextUtils.isContextNull(getContext()))return;
                         Toast.makeText(getContext(),getString(R.string.problem_occurred_try_again),Toast.LENGTH_SHORT).show();
                         return;
                     }
 
-                    if(ContextUtils.isContextInvalid(getContext()))return;
+                    if(ContextUtils.isContextNull(getContext()))return;
 
                     // The value is stored before the prayer times are loaded, because
                     // controlPrayerTimes parses the field assigned here.
@@ -261,7 +261,7 @@ public class PTRamadanCalendarFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<RamadanStartDate>> call, @NonNull Throwable t) {
-                if(ContextUtils.isContextInvalid(getContext()))return;
+                if(ContextUtils.isContextNull(getContext()))return;
                 Toast.makeText(getContext(),getString(R.string.problem_occurred_try_again),Toast.LENGTH_SHORT).show();
             }
         });
@@ -307,7 +307,7 @@ public class PTRamadanCalendarFragment extends Fragment {
      * times plus the time left until iftar.
      */
     private void showHeader(Calendar ramadanCalendar, List<Hanafi> timeDataList){
-        if(ContextUtils.isContextInvalid(getContext()))return;
+        if(ContextUtils.isContextNull(getContext()))return;
         List<PrayerTimesCity> prayerTimesCityList = PrayerPreferences.getCities(getContext());
         if(prayerTimesCityList!=null && prayerTimesCityList.size()>0){
             PrayerTimesCity prayerTimesCity = prayerTimesCityList.get(0);
@@ -331,8 +331,7 @@ public class PTRamadanCalendarFragment extends Fragment {
             currentCalendar.setTime(hanafiDate);
             long hanafiDateMillis = currentCalendar.getTimeInMillis();
             // Today's entry is found by exact millisecond equality between the parsed entry date
-            // and the current time. It matches only when the time source returns exactly that
-            // instant, so otherwise the suhur, iftar and countdown fields stay unchanged.
+            // and today's local midnight, which TimeProvider answers as the current time.
             if(hanafiDateMillis == todayMillis){
                 binding.txtSuhur.setText(hanafi.getFajr());
                 binding.txtIftar.setText(hanafi.getMaghrib());
@@ -348,9 +347,8 @@ public class PTRamadanCalendarFragment extends Fragment {
                 long diffMillis = iftarMillis-currentMillis;
 
                 long[] hoursAndMinutes = TimeProvider.getHoursAndMinutes(diffMillis);
-                // Only hours and minutes are read, but the check requires more than two elements.
-                // An array of exactly two elements therefore leaves the iftar countdown unset.
-                if(hoursAndMinutes!=null && hoursAndMinutes.length>2){
+                // Only hours and minutes are read.
+                if(hoursAndMinutes!=null && hoursAndMinutes.length>1){
                     long hours = hoursAndMinutes[0];
                     long minutes = hoursAndMinutes[1];
                     // Values are joined without zero padding, so 2 hours and 5 minutes reads
@@ -406,7 +404,7 @@ public class PTRamadanCalendarFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PtrFragmentRamadanCalendarBinding.inflate(inflater, container, false);
 
-        if(!ContextUtils.isContextInvalid(getContext())){
+        if(!ContextUtils.isContextNull(getContext())){
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             binding.recyclerView.setLayoutManager(layoutManager);
         }

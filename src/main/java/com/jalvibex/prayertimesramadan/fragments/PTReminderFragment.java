@@ -35,9 +35,9 @@ import app.prayer.PrayerTimeKind;
 import app.prayer.PrayerTimesHelper;
 import app.prayer.ui.AdhanPickerDialog;
 import filters.NumberRangeInputFilter;
-import utils.ContextUtils;
-import listeners.AdhanChangeListener;
-import info.CurrentPrayerInfo;
+import app.remoteconfig.ContextUtils;
+import callbacks.AdhanChangeListener;
+import data.CurrentPrayerInfo;
 
 /**
  * Settings screen for prayer reminders: master, vibrate and sound toggles, per-weekday toggles,
@@ -84,7 +84,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
      * list nothing is stored and the label stays as it is.
      */
     private void getDefaultAdhan() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         Adhan adhanSelected = PrayerPreferences.getSelectedAdhan(getContext());
         if (adhanSelected == null) {
@@ -122,7 +122,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
      * rule.
      */
     private void initMonday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isMondayEnabled(getContext());
         if (checked) {
@@ -137,7 +137,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void initTuesday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isTuesdayEnabled(getContext());
         if (checked) {
@@ -150,7 +150,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void initWednesday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isWednesdayEnabled(getContext());
         if (checked) {
@@ -163,7 +163,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void initThursday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isThursdayEnabled(getContext());
         if (checked) {
@@ -176,7 +176,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void initFriday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isFridayEnabled(getContext());
         if (checked) {
@@ -189,7 +189,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void initSaturday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isSaturdayEnabled(getContext());
         if (checked) {
@@ -202,7 +202,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void initSunday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isSundayEnabled(getContext());
         if (checked) {
@@ -219,7 +219,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
      * from this toggle.
      */
     private void initReminder() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isReminderEnabled(getContext());
         if (checked) {
@@ -230,7 +230,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void initVibrate() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isVibrateEnabled(getContext());
         if (checked) {
@@ -241,7 +241,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void initSound() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isSoundEnabled(getContext());
         if (checked) {
@@ -256,7 +256,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
      * one to one onto volume steps. For example, a maximum of 15 gives a 0..15 bar.
      */
     private void initSoundLevel() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
@@ -288,7 +288,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void changeReminder() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isReminderEnabled(getContext());
         checked = !checked;
@@ -298,7 +298,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void changeVibrate() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isVibrateEnabled(getContext());
         checked = !checked;
@@ -308,7 +308,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void changeSound() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isSoundEnabled(getContext());
         checked = !checked;
@@ -322,7 +322,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
      * day is enabled. Turning off one day while others stay on leaves them in place.
      */
     private void controlAlarmForAllDays() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean isAnyDayChecked = PrayerPreferences.isMondayEnabled(getContext()) ||
                 PrayerPreferences.isTuesdayEnabled(getContext()) ||
@@ -347,7 +347,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
      * through Saturday 7.
      */
     private void changeMonday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isMondayEnabled(getContext());
         checked = !checked;
@@ -362,7 +362,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void changeTuesday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isTuesdayEnabled(getContext());
         checked = !checked;
@@ -377,7 +377,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void changeWednesday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isWednesdayEnabled(getContext());
         checked = !checked;
@@ -392,7 +392,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void changeThursday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isThursdayEnabled(getContext());
         checked = !checked;
@@ -407,7 +407,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void changeFriday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isFridayEnabled(getContext());
         checked = !checked;
@@ -422,7 +422,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void changeSaturday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isSaturdayEnabled(getContext());
         checked = !checked;
@@ -437,7 +437,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     private void changeSunday() {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         boolean checked = PrayerPreferences.isSundayEnabled(getContext());
         checked = !checked;
@@ -458,7 +458,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
      * still schedules, because case 3 checks only Monday. Sunday checks all six other days.
      */
     private void setAlarmForAllTimes(int dayOfWeek) {
-        if (ContextUtils.isDetached(getContext())) return;
+        if (ContextUtils.isContextNull(getContext())) return;
 
         switch (dayOfWeek) {
             case 1: //sunday
@@ -607,23 +607,22 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         initSoundLevel();
         getDefaultAdhan();
 
-        // This block and the adhan dialog below run only when isAttached reports false for the
-        // activity, while the other steps use isDetached on the context.
-        if (!ContextUtils.isAttached(getActivity())) {
+        // This block and the adhan dialog below run only while the activity is usable.
+        if (!ContextUtils.isActivityUnusable(getActivity())) {
             VolumeObserver volumeObserver = new VolumeObserver(getActivity(), new Handler(Looper.getMainLooper()));
             // The observer is registered on the application context with descendants included, so
             // it outlives this fragment's view.
             getActivity().getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
         }
 
-        if (!ContextUtils.isAttached(getActivity())) {
+        if (!ContextUtils.isActivityUnusable(getActivity())) {
             adhanDialog = new AdhanPickerDialog(getActivity(), this);
             // The dialog is released straight after being created, and the adhan row only calls
             // show on it when it is not null.
             adhanDialog.release();
         }
 
-        if (!ContextUtils.isDetached(getContext())) {
+        if (!ContextUtils.isContextNull(getContext())) {
             CurrentPrayerInfo info = PrayerTimesHelper.getPrayerCountdown(getContext());
             if (info != null) {
                 binding.txtReminderLeft.setText(info.getDisplayText());

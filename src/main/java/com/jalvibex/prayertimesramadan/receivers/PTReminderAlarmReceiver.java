@@ -28,12 +28,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.model.CurrentPrayerInfo;
-import app.notification.NotificationHelper;
+import data.CurrentPrayerInfo;
+import app.constants.EmptyValue;
 import app.prayer.PrayerPreferences;
 import app.prayer.PrayerTimeKind;
 import app.prayer.PrayerTimesHelper;
-import app.util.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 public class PTReminderAlarmReceiver extends BroadcastReceiver {
 
@@ -43,7 +43,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                                    PrayerTimeKind.PrayerName prayerName
     ) {
 
-        if (ContextUtils.isDisabled(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
 
@@ -160,7 +160,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
     private boolean isEnabledToday(Context context
     ) {
 
-        if (ContextUtils.isDisabled(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return false;
         }
 
@@ -217,7 +217,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                                        String action
     ) {
 
-        if (ContextUtils.isDisabled(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return false;
         }
 
@@ -764,7 +764,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
     private void showFullScreenNotification(Context context
     ) {
 
-        if (ContextUtils.isDisabled(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
 
@@ -778,7 +778,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                             context,
                             9655,
                             adhanIntent,
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                     );
 
             String selectedChannelId;
@@ -791,7 +791,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                 selectedChannelId = "7010";
             }
 
-            NotificationHelper.prepare();
+            EmptyValue.empty();
 
             Notification fullScreenNotification =
                     new NotificationCompat.Builder(
@@ -896,7 +896,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
 
     private void launchAdhanActivity(Context context) {
 
-        if (ContextUtils.isDisabled(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
 
@@ -917,7 +917,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                           Intent intent
     ) {
 
-        if (ContextUtils.isDisabled(context)) {
+        if (ContextUtils.isContextNull(context)) {
             return;
         }
 
