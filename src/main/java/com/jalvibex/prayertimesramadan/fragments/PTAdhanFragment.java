@@ -62,7 +62,7 @@ public class PTAdhanFragment extends Fragment {
             }
         }
 
-        Hanafi savedHanafiTimes = PrayerPreferences.getSavedHanafi(getContext());
+        Hanafi savedHanafiTimes = PrayerPreferences.getTodayTimes(getContext());
         CurrentPrayerInfo currentPrayerInfo = PrayerTimesHelper.getPrayerCountdown(getContext());
         PrayerTimesHelper.bindPrayerTimes(
                 getContext(),
