@@ -167,7 +167,7 @@ class NotificationScheduler(private val context: Context) {
                         // an unchanged frequency keeps the existing alarm.
                         if (lastFrequency == null || lastFrequency != getFrequencyMillis()) {
                             if (lastFrequency != null && lastFrequency != getFrequencyMillis()) {
-                                alarmManager?.cancel(createContentIntent())
+                                alarmManager?.cancel(createAlarmIntent())
                             }
                             scheduleRepeating()
                         }
