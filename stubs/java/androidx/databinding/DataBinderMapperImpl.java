@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.jalvibex.praysalah");
         addMapper("com.jalvibex.prayertimesramadan");
         addMapper("com.jalvibex.qaza2");
+        addMapper("com.jalvibex.tasbeehcounter");
     }
 }

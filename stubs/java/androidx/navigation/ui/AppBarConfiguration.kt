@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation:navigation-ui(-ktx) (not served): the app bar configuration,
 // that is which destinations are top level (no Up arrow) and what Up does when nothing is left to
-// pop (the openable layout, a drawer, is kept for the caller). Built through the Builder or the Kotlin factory function, as in the library.
+// pop. Built through the Builder or the Kotlin factory function, as in the library.
 package androidx.navigation.ui
 
 import androidx.customview.widget.Openable
@@ -8,7 +8,6 @@ import androidx.navigation.NavDestination
 
 class AppBarConfiguration private constructor(
     val topLevelDestinations: Set<Int>,
-    val openableLayout: Openable?,
     val fallbackOnNavigateUpListener: OnNavigateUpListener?
 ) {
     fun interface OnNavigateUpListener {
@@ -20,8 +19,9 @@ class AppBarConfiguration private constructor(
 
     class Builder(topLevelDestinationIds: Set<Int>) {
         private val topLevelDestinations = topLevelDestinationIds.toMutableSet()
-        private var openableLayout: Openable? = null
         private var fallbackOnNavigateUpListener: OnNavigateUpListener? = null
+        // The drawer that Up would open; taken and not used, as no caller has one.
+        private var openableLayout: Openable? = null
 
         fun setOpenableLayout(openableLayout: Openable?): Builder {
             this.openableLayout = openableLayout
@@ -34,7 +34,7 @@ class AppBarConfiguration private constructor(
         }
 
         fun build(): AppBarConfiguration =
-            AppBarConfiguration(topLevelDestinations, openableLayout, fallbackOnNavigateUpListener)
+            AppBarConfiguration(topLevelDestinations, fallbackOnNavigateUpListener)
     }
 }
 
