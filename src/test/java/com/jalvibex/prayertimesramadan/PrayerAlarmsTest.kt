@@ -1,5 +1,6 @@
 package com.jalvibex.prayertimesramadan
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
@@ -8,10 +9,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.prayer.PrayerPreferences
+import app.callback.MenuNativeListener
+import app.remoteconfig.AdActionRunner
+import app.remoteconfig.DurationParser
 import app.prayer.PrayerTimeKind.PrayerName
 import com.google.gson.Gson
 import com.jalvibex.prayertimesramadan.activities.PTAdhanActivity
@@ -29,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +52,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
+import java.util.TimeZone
 
 /** Prayer alarms, the adhan screen, reminder settings, boot, the ongoing service and the Ramadan calendar. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,16 +62,23 @@ class PrayerAlarmsTest {
     private val alarmManager get() = shadowOf(context.getSystemService(AlarmManager::class.java))
     private val gson = Gson()
     private lateinit var base: String
-    private val played = mutableListOf<String>()
+    private val played = mutableListOf<DataSource>()
+    private lateinit var defaultZone: TimeZone
 
     /** The six "HH:mm" times of every stored day, in the order fajr .. isha. */
     private val times = listOf("05:00", "06:30", "12:30", "15:45", "18:10", "19:40")
 
+    @After
+    fun tearDown() = TimeZone.setDefault(defaultZone)
+
     @Before
     fun setUp() {
         base = ReplacementServer.start()
+        // The device is where the stored city is, so its days are the server's days.
+        defaultZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Istanbul"))
         ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
-            played.add(source.toString())
+            played.add(source)
             ShadowMediaPlayer.MediaInfo(400, 0)
         }
         val city = gson.fromJson("""{"id":"1","name":"ISTANBUL","countryName":"Turkey"}""", PrayerTimesCity::class.java)
@@ -120,12 +134,17 @@ class PrayerAlarmsTest {
         AppDriver.runFor(0)
     }
 
-    /** Opens the prayer settings and from there the row [row]. */
+    /** Opens the prayer screen as the home grid does, then its settings and there the row [row]. */
     private fun openFromSettings(row: Int): PrayerTimesRamadanActivity {
-        val activity = AppDriver.start(PrayerTimesRamadanActivity::class.java)
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_prayer_times)
-        nav.navigate(R.id.nav_settings)
-        AppDriver.runFor(0)
+        val grid = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdActionRunner.launch(grid, PrayerTimesRamadanActivity::class.java, object : MenuNativeListener {
+            override fun onMenuClicked(placementId: String?, context: Context?, onFinish: Runnable) = onFinish.run()
+            override fun onSetNative(placementId: String?, containerView: LinearLayout) {}
+        })
+        val activity = AppDriver.start(PrayerTimesRamadanActivity::class.java, AppDriver.nextStartedActivity(grid))
+        AppDriver.runFor(200)
+        shadowOf(activity).clickMenuItem(R.id.actSettings)
+        AppDriver.runFor(200)
         click(activity, row)
         return activity
     }
@@ -198,7 +217,7 @@ class PrayerAlarmsTest {
         val adhan = AppDriver.start(PTAdhanActivity::class.java, started)
         AppDriver.runFor(0)
         assertTrue(AppDriver.visibleTexts(adhan).contains("Istanbul, Turkey"))
-        assertEquals(listOf("${base}tones/440.wav"), played)
+        assertEquals(listOf(DataSource.toDataSource("${base}tones/440.wav")), played)
 
         val before = System.currentTimeMillis()
         click(adhan, R.id.btn_snooze_alarm)
@@ -242,6 +261,10 @@ class PrayerAlarmsTest {
             .putString("notification", """{"titleKey":"periodic_notification_title","messageKey":"periodic_notification_text",
                 "frequencyKey":"periodic_notification_hour","smallIcon":1,"notificationType":"PERIODIC"}""")
             .putString("enable_key", "periodic_notification_enable").commit()
+        // The remote config holds its values across a reboot (the stand-in only in memory, so
+        // the app's own fetch runs first).
+        DurationParser.fetch(context, null)
+        AppDriver.runFor(0)
 
         context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         AppDriver.runFor(0)
