@@ -19,5 +19,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.jalvibex.prayertimesramadan");
         addMapper("com.jalvibex.qaza2");
         addMapper("com.jalvibex.tasbeehcounter");
+        addMapper("com.jalvibex.designkoza");
+        addMapper("com.jalvibex.quran");
     }
 }

@@ -15,7 +15,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 
 import app.remoteconfig.AdActionRunner
-import remoteconfig.isActivityUnusable
+import app.remoteconfig.ContextUtils.isActivityUnusable
 import app.quran.core.QuranSettings
 import app.quran.core.QuranUtils
 import app.ui.dialog.JumpToAyahDialog
@@ -83,7 +83,7 @@ class QuranActivity : AppCompatActivity() {
         setToolbarMenuClicks(binding!!)
         binding!!.toolbar.setTitle(R.string.title_main)
         setSupportActionBar(binding?.toolbar)
-        navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
         // With an empty set, no destination counts as top-level, so the Up arrow shows on every
         // screen, including the start one.
         val appBarConfiguration = AppBarConfiguration(emptySet())
@@ -126,7 +126,7 @@ class QuranActivity : AppCompatActivity() {
         binding.lastPageBtn.setOnClickListener { gotoCurrentAyah() }
         binding.goToPageBtn.setOnClickListener {
             // The jump dialog opens from AdActionRunner's callback, not directly on click.
-            AdActionRunner.instance.showMenu(this@QuranActivity) { gotoJumpDialog() }
+            AdActionRunner.showMenu(this@QuranActivity) { gotoJumpDialog() }
         }
     }
 
@@ -160,7 +160,7 @@ class QuranActivity : AppCompatActivity() {
 
     fun gotoSettingsFragment() {
         if (isActivityUnusable(this@QuranActivity)) return
-        NavigationHelper.navigate(navController, R.id.quranFragment, R.id.settingsFragment)
+        NavigationHelper.navigate(navController, R.id.settingsFragment, R.id.quranFragment)
     }
 
     override fun onBackPressed() {
