@@ -3,7 +3,8 @@ package app.animation;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import keyframe.KeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 /**
  * Supplies the value of an animated property for each frame; by default a fixed value.
@@ -14,13 +15,13 @@ public class ValueAnimation<T> {
    * One reused holder for every call, so the FrameInfo passed to getValue is only valid during
    * that call.
    */
-  private final FrameInfo<T> keyframeTracker = new FrameInfo<>();
+  private final LottieFrameInfo<T> keyframeTracker = new LottieFrameInfo<>();
 
   @Nullable
   protected T value;
 
   @Nullable
-  private KeyframeAnimation<?, ?> valueCallback;
+  private BaseKeyframeAnimation<?, ?> valueCallback;
 
   public ValueAnimation() {
     value = null;
@@ -31,7 +32,7 @@ public class ValueAnimation<T> {
   }
 
   @RestrictTo(RestrictTo.Scope.LIBRARY)
-  public final void setValueCallback(@Nullable KeyframeAnimation<?, ?> valueCallback) {
+  public final void setValueCallback(@Nullable BaseKeyframeAnimation<?, ?> valueCallback) {
     this.valueCallback = valueCallback;
   }
 
@@ -39,7 +40,7 @@ public class ValueAnimation<T> {
    * Returns the value for the given frame; by default the fixed value.
    */
   @Nullable
-  public T getValue(FrameInfo<T> frameInfo) {
+  public T getValue(LottieFrameInfo<T> frameInfo) {
     return value;
   }
 
