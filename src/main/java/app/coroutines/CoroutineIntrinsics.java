@@ -1,6 +1,6 @@
 package app.coroutines;
 
-class CoroutineIntrinsics extends EventGate {
+class CoroutineIntrinsics {
 
     /**
      * Returns the shared constant so callers can compare with it by identity.

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow.internal
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlin.coroutines.CoroutineContext
 
@@ -16,6 +19,6 @@ internal class UndispatchedCollector<T>(
     private val emitRef: suspend (T) -> Unit = { value -> downstream.emit(value) }
 
     override suspend fun emit(value: T) {
-        UndispatchedEmitter.emitUndispatched(context, value, threadContextState, emitRef)
+        withContextUndispatched(context, value, threadContextState, emitRef)
     }
 }
