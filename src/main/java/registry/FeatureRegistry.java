@@ -6,6 +6,6 @@ public final class FeatureRegistry {
     /**
      * Single shared instance created when this class first loads.
      */
-    public static final Factory defaultValue = new AdaptiveFactory();
+    public static final kotlin.internal.PlatformImplementations defaultValue = new AdaptiveFactory();
 
 }

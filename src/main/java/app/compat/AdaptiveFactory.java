@@ -1,8 +1,8 @@
 package app.compat;
 
-import responses.ResponseFactory;
+import kotlin.random.Random;
 
-public class AdaptiveFactory extends platform.BaseFactory {
+public class AdaptiveFactory extends kotlin.internal.jdk7.JDK7PlatformImplementations {
     // an unknown SDK version counts as new enough
     private final boolean isSdkAtLeast(int min) {
         Integer sdk = SdkVersionHolder.sdkInt;
@@ -10,11 +10,11 @@ public class AdaptiveFactory extends platform.BaseFactory {
     }
 
     @Override
-    public ResponseFactory createResponseFactory() {
+    public Random defaultPlatformRandom() {
         // At API 34 or above, or when the level is unknown, the built-in factory replaces the
         // inherited one.
-        if (isSdkAtLeast(34)) return new builtin.DefaultResponseFactory();
-        return super.createResponseFactory();
+        if (isSdkAtLeast(34)) return new kotlin.random.jdk8.PlatformThreadLocalRandom();
+        return super.defaultPlatformRandom();
     }
 
     private static final class SdkVersionHolder {

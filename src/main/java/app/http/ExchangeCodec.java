@@ -1,23 +1,23 @@
 package app.http;
 
-import stream.RequestBodySink;
-import stream.ResponseBody;
+import okio.Sink;
+import okio.Source;
 
 import java.io.IOException;
 
-import messages.HttpRequest;
-import messages.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Carries one HTTP exchange: write headers, optional body, finish, then read headers and body.
  */
 public interface ExchangeCodec {
-    connection.RealConnection connection();
+    okhttp3.internal.connection.RealConnection connection();
 
 
-    void writeRequestHeaders(HttpRequest request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 
-    RequestBodySink createRequestBody(HttpRequest request, long contentLength) throws IOException;
+    Sink createRequestBody(Request request, long contentLength) throws IOException;
 
     void finishRequest() throws IOException;
 
@@ -29,9 +29,9 @@ public interface ExchangeCodec {
      * The boolean's meaning is set by implementations; the returned builder still needs completing
      * by the caller.
      */
-    HttpResponse.Builder readResponseHeaders(boolean b) throws IOException;
+    Response.Builder readResponseHeaders(boolean b) throws IOException;
 
-    long readResponseLength(HttpResponse response) throws IOException;
+    long readResponseLength(Response response) throws IOException;
 
-    ResponseBody openResponseBody(HttpResponse response) throws IOException;
+    Source openResponseBody(Response response) throws IOException;
 }
