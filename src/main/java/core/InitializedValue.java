@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Holds a value fixed at construction. toString gives "null" for null.
  */
-public final class InitializedValue<T> implements ValueHolder<T>, Serializable {
+public final class InitializedValue<T> implements kotlin.Lazy<T>, Serializable {
 
     public InitializedValue(T value) {
         this.value = value;
@@ -14,6 +14,11 @@ public final class InitializedValue<T> implements ValueHolder<T>, Serializable {
     @Override
     public T getValue() {
         return this.value;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
     }
 
     @Override

@@ -1,17 +1,20 @@
 package core;
 
-import functions.Producer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
-public final class Lazies extends LaziesBase {
+public final class Lazies {
 
     /**
-     * Both overloads only delegate creation to LazyFactory.
+     * Both overloads only delegate creation to the Kotlin stdlib's LazyKt.
      */
-    public static ValueHolder lazy(LazyMode mode, Producer initializer) {
-        return LazyFactory.create(mode, initializer);
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
-    public static ValueHolder lazy(Producer initializer) {
-        return LazyFactory.create(initializer);
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 }

@@ -1,7 +1,7 @@
 package core;
 
-import enums.EnumEntries;
-import enums.FeatureUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LazyMode {
     SYNCHRONIZED,
@@ -11,6 +11,6 @@ public enum LazyMode {
     /**
      * Entries are built once from values() when the enum loads.
      */
-    private static final EnumEntries entries = FeatureUtils.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

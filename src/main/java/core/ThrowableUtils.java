@@ -1,15 +1,15 @@
 package core;
 
-public final class ThrowableUtils extends ThrowableSupport {
+public final class ThrowableUtils {
 
     /**
-     * Delegates to ThrowableSupport to attach exception to e.
+     * Delegates to the Kotlin stdlib's ExceptionsKt to attach exception to e.
      */
     public static void addSuppressed(Throwable e, Throwable exception) {
-        ThrowableSupport.attachSuppressed(e, exception);
+        kotlin.ExceptionsKt.addSuppressed(e, exception);
     }
 
     public static String stackTraceToString(Throwable e) {
-        return ThrowableSupport.stackTraceOf(e);
+        return kotlin.ExceptionsKt.stackTraceToString(e);
     }
 }

@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.Pair;
+
 public final class Tuples {
     /**
      * Shorthand for new Pair; elements are passed through as given.

@@ -10,7 +10,7 @@ final class VersionHolder {
     /**
      * Builds a new Version 1.9.0 on every call.
      */
-    public static final Version version() {
-        return new Version(1, 9, 0);
+    public static final kotlin.KotlinVersion version() {
+        return new kotlin.KotlinVersion(1, 9, 0);
     }
 }

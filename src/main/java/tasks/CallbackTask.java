@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CallbackTask extends BaseTask {
+public final class CallbackTask extends okhttp3.internal.concurrent.Task {
     final Function0 callback;
     final String name;
     final boolean flag;
 
     /**
-     * lane and bound are passed straight to BaseTask; name and flag are only stored here.
+     * lane and bound are passed straight to OkHttp's Task as its name and cancelable flag; name and flag are only stored here.
      */
     public CallbackTask(@NonNull final Function0 callback, @NonNull final String name, final boolean flag, @NonNull String lane, final boolean bound) {
         super(lane, bound);
@@ -20,9 +20,8 @@ public final class CallbackTask extends BaseTask {
     }
 
     @Override
-    public long getDelay() {
-        // Runs the callback each time the delay is asked for; returning -1 is the value this task
-        // reports instead of a real delay.
+    public long runOnce() {
+        // Runs the callback; returning -1 tells the queue not to run this task again.
         this.callback.invoke();
         return -1L;
     }

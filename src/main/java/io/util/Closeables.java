@@ -2,7 +2,7 @@ package io.util;
 
 import java.io.Closeable;
 
-import lang.ExceptionsKt;
+import kotlin.ExceptionsKt;
 
 public final class Closeables {
     /**

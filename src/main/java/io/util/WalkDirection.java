@@ -1,7 +1,7 @@
 package io.util;
 
-import enums.EnumEntries;
-import enums.FeatureUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order for visiting a directory tree: parents before children, or children first.
@@ -10,5 +10,5 @@ public enum WalkDirection {
     TOP_DOWN,
     BOTTOM_UP;
 
-    private static final EnumEntries entries = FeatureUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

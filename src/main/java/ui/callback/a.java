@@ -1,5 +1,8 @@
 package ui.callback;
 
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+
 public final class a {
     /**
      * Shared instance; the private constructor prevents other instances.
@@ -10,9 +13,9 @@ public final class a {
     }
 
     /**
-     * Each call creates a new b_2.
+     * Each call creates a new not-null delegate (the Kotlin stdlib's Delegates.notNull).
      */
-    public final <T> c_2<Object, T> a() {
-        return new b_2<Object,T>();
+    public final <T> ReadWriteProperty<Object, T> a() {
+        return Delegates.INSTANCE.notNull();
     }
 }

@@ -1,11 +1,11 @@
 package ui.callback;
 
-import d8.g;
+import kotlin.reflect.KProperty;
 
 /**
- * Both methods take a key with a g property; a takes a V value, b returns one.
+ * Both methods take a key with a KProperty; a takes a V value, b returns one.
  */
 public interface c_2<T,V> {
-    void a(final T key, final g<?> kProp, final V value);
-    V b(final T key, final g<?> kProp);
+    void a(final T key, final KProperty<?> kProp, final V value);
+    V b(final T key, final KProperty<?> kProp);
 }
