@@ -3,41 +3,41 @@ package app.version.registry;
 import java.util.Iterator;
 import java.util.Set;
 
-import components.ComponentBuilder;
-import components.ComponentContainer;
-import components.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 /**
  * Builds a user-agent style string from every registered LibraryVersion plus the versions supplied
  * by the info provider.
  */
-public class LibraryVersionComponent implements Component {
+public class LibraryVersionComponent implements UserAgentPublisher {
     private final String libraryVersions;
-    private final IntersEvent infoProvider;
+    private final GlobalLibraryVersionRegistrar infoProvider;
 
-    public static ComponentBuilder<Component> component() {
-        return ComponentBuilder.builder(Component.class)
+    public static Component<UserAgentPublisher> component() {
+        return Component.builder(UserAgentPublisher.class)
             .add(Dependency.setOf(LibraryVersion.class))
             .factory(LibraryVersionComponent::createComponent)
             .build();
     }
 
-    private static Component createComponent(ComponentContainer componentContainer) {
+    private static UserAgentPublisher createComponent(ComponentContainer componentContainer) {
         // Receives the whole set of LibraryVersion entries contributed by all components.
-        return new LibraryVersionComponent(componentContainer.getSet(LibraryVersion.class), IntersEvent.getInstance());
+        return new LibraryVersionComponent(componentContainer.setOf(LibraryVersion.class), GlobalLibraryVersionRegistrar.getInstance());
     }
 
     @Override
     public String getUserAgent() {
         // With no provider versions the cached string is returned as is, which avoids a trailing
         // space.
-        if (infoProvider.getVersions().isEmpty()) {
+        if (infoProvider.getRegisteredVersions().isEmpty()) {
             return this.libraryVersions;
         }
-        return this.libraryVersions + " " + formatVersions(this.infoProvider.getVersions());
+        return this.libraryVersions + " " + formatVersions(this.infoProvider.getRegisteredVersions());
     }
 
-    LibraryVersionComponent(Set<LibraryVersion> set, IntersEvent infoProvider) {
+    LibraryVersionComponent(Set<LibraryVersion> set, GlobalLibraryVersionRegistrar infoProvider) {
         // Registered versions are formatted once here; provider versions are re-read on every
         // call.
         this.libraryVersions = formatVersions(set);

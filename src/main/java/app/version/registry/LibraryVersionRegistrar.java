@@ -2,9 +2,9 @@ package app.version.registry;
 
 import android.content.Context;
 
-import components.ComponentBuilder;
-import components.ComponentContainer;
-import components.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 public class LibraryVersionRegistrar {
 
@@ -15,16 +15,16 @@ public class LibraryVersionRegistrar {
     /**
      * Contributes a fixed name and version into the LibraryVersion set.
      */
-    public static ComponentBuilder<?> libraryComponent(String str, String str2) {
-        return ComponentBuilder.intoSet(LibraryVersion.create(str, str2), LibraryVersion.class);
+    public static Component<?> libraryComponent(String str, String str2) {
+        return Component.intoSet(LibraryVersion.create(str, str2), LibraryVersion.class);
     }
 
     /**
      * Contributes a version that is computed from the Context when the container resolves the
      * component, not when it is registered.
      */
-    public static ComponentBuilder<?> contextComponent(String str, VersionExtractor<Context> versionExtractor) {
-        return ComponentBuilder.intoSetBuilder(LibraryVersion.class)
+    public static Component<?> contextComponent(String str, VersionExtractor<Context> versionExtractor) {
+        return Component.intoSetBuilder(LibraryVersion.class)
                 .add(Dependency.required(Context.class))
                 .factory(componentContainer -> createVersion(str, versionExtractor, componentContainer))
                 .build();
