@@ -2,6 +2,8 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.inject.Provider;
+
 /**
  * 生产者
  * @param    <T> 产品
@@ -13,6 +15,6 @@ public interface Producer<T>{
      * Receives the listener the producer supplies for each product it hands out.
      */
     interface Consumer<T>{
-        void accept(AdListener<T> adListener);
+        void accept(Provider<T> adListener);
     }
 }

@@ -12,7 +12,8 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.logging.AppLogger;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.network.HttpResponse;
 
 /**
  * Builds a GET URL from params and sends it over HTTPS. Each instance keeps its own header map.
@@ -74,12 +75,12 @@ public class HttpGetRequest {
         return stringBuilder.toString();
     }
 
-    public ApiResponse execute() throws IOException {
+    public HttpResponse execute() throws IOException {
         InputStream in = null;
         HttpsURLConnection urlConnection = null;
         try {
             String url = appendQuery(this.url, this.params);
-            AppLogger.getInstance().log("GET Request URL: " + url);
+            Logger.getLogger().v("GET Request URL: " + url);
             // The cast means only https URLs work; an http URL throws ClassCastException here.
             urlConnection = (HttpsURLConnection) new URL(url)
                     .openConnection();
@@ -91,12 +92,12 @@ public class HttpGetRequest {
                 urlConnection.addRequestProperty(entry.getKey(), entry.getValue());
             }            urlConnection.connect();
             // For error status codes getInputStream throws, so a non-success response leaves this
-            // method by IOException rather than as an ApiResponse.
+            // method by IOException rather than as an HttpResponse.
             int responseCode = urlConnection.getResponseCode();
             in = urlConnection.getInputStream();
             String response = null;
             if (in != null) response = readStream(in);
-            return new ApiResponse(responseCode, response);
+            return new HttpResponse(responseCode, response);
         } finally {
             if (in != null) in.close();
             if (urlConnection != null) urlConnection.disconnect();

@@ -2,23 +2,30 @@ package app.provider;
 
 import java.util.concurrent.Executor;
 
-import k7.Provider;
+import javax.inject.Provider;
+
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
- * Builds an ExecutorTask from four providers; each get() call pulls fresh values from every
+ * Builds a WorkInitializer from four providers; each get() call pulls fresh values from every
  * provider, so whether instances are shared depends on the providers' own scoping.
  */
-public final class ExecutorFactory implements i1.Factory<ExecutorTask> {
+public final class ExecutorFactory implements Factory<WorkInitializer> {
   private final Provider<Executor> executorProvider;
-  private final Provider<o1.DataSource> dataSourceProvider;
-  private final Provider<Repository> repositoryProvider;
-  private final Provider<p1.Settings> settingsProvider;
+  private final Provider<EventStore> dataSourceProvider;
+  private final Provider<WorkScheduler> repositoryProvider;
+  private final Provider<SynchronizationGuard> settingsProvider;
 
   public ExecutorFactory(
       Provider<Executor> executorProvider,
-      Provider<o1.DataSource> dataSourceProvider,
-      Provider<Repository> repositoryProvider,
-      Provider<p1.Settings> settingsProvider) {
+      Provider<EventStore> dataSourceProvider,
+      Provider<WorkScheduler> repositoryProvider,
+      Provider<SynchronizationGuard> settingsProvider) {
     this.executorProvider = executorProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -27,9 +34,9 @@ public final class ExecutorFactory implements i1.Factory<ExecutorTask> {
 
   public static ExecutorFactory create(
       Provider<Executor> executorProvider,
-      Provider<o1.DataSource> dataSourceProvider,
-      Provider<Repository> repositoryProvider,
-      Provider<p1.Settings> settingsProvider) {
+      Provider<EventStore> dataSourceProvider,
+      Provider<WorkScheduler> repositoryProvider,
+      Provider<SynchronizationGuard> settingsProvider) {
     return new ExecutorFactory(
         executorProvider,
         dataSourceProvider,
@@ -38,15 +45,15 @@ public final class ExecutorFactory implements i1.Factory<ExecutorTask> {
   }
 
   /**
-   * Direct construction path that bypasses the providers; argument order must match the
-   * ExecutorTask constructor.
+   * Direct construction path that bypasses the providers; WorkInitializer's constructor is
+   * package-private, so the transport runtime's own factory builds it.
    */
-  public static ExecutorTask newInstance(
+  public static WorkInitializer newInstance(
       Executor executor,
-      o1.DataSource dataSource,
-      Repository repository,
-      p1.Settings settings) {
-    return new ExecutorTask(
+      EventStore dataSource,
+      WorkScheduler repository,
+      SynchronizationGuard settings) {
+    return WorkInitializer_Factory.newInstance(
         executor,
         dataSource,
         repository,
@@ -54,7 +61,7 @@ public final class ExecutorFactory implements i1.Factory<ExecutorTask> {
   }
 
   @Override
-  public ExecutorTask get() {
+  public WorkInitializer get() {
     // Providers are resolved in declaration order: executor, data source, repository, settings.
     return newInstance(
         executorProvider.get(),
