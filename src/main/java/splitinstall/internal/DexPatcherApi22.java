@@ -21,6 +21,6 @@ final class DexPatcherApi22 implements DexPatcher {
 
   @Override
   public final void clearDexElements(ClassLoader classLoader, Set setupFailureClues) {
-    DexPatcherApi21.clearDexElements(classLoader, setupFailureClues);
+    new DexPatcherApi21().clearDexElements(classLoader, setupFailureClues);
   }
 }

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import listener.StateListener;
+import com.google.android.play.core.listener.StateUpdatedListener;
 
 /**
  * A thread-safe utility class that stores and notifies
@@ -16,18 +16,18 @@ public final class ListenerSet {
   @GuardedBy("this")
   protected final Set listeners = new HashSet();
 
-  public final synchronized void addListener(StateListener stateListener) {
+  public final synchronized void addListener(StateUpdatedListener stateListener) {
     listeners.add(stateListener);
   }
 
-  public final synchronized void removeListener(StateListener stateListener) {
+  public final synchronized void removeListener(StateUpdatedListener stateListener) {
     listeners.remove(stateListener);
   }
 
   public final synchronized void notifyListeners(Object state) {
     Iterator it = listeners.iterator();
     while (it.hasNext()) {
-      StateListener listener = (StateListener) it.next();
+      StateUpdatedListener listener = (StateUpdatedListener) it.next();
       listener.onStateUpdate(state);
     }
   }

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import listener.StateListener;
+import com.google.android.play.core.listener.StateUpdatedListener;
 
 /**
  * Base class for events tracking.
@@ -53,7 +53,7 @@ public abstract class SplitInstallListenerRegistry {
 
   protected abstract void onReceive(Context context, Intent intent);
 
-  public final synchronized void registerListener(StateListener stateListener) {
+  public final synchronized void registerListener(StateUpdatedListener stateListener) {
     this.logger.d("registerListener");
     Preconditions.requireNonNull(stateListener, "Registered Play Core listener should not be null.");
     this.listeners.add(stateListener);
@@ -61,11 +61,11 @@ public abstract class SplitInstallListenerRegistry {
   }
 
   public final synchronized void setRegistered(boolean bool) {
-    this.registered = true;
+    this.registered = bool;
     updateReceiver();
   }
 
-  public final synchronized void unregisterListener(StateListener stateListener) {
+  public final synchronized void unregisterListener(StateUpdatedListener stateListener) {
     this.logger.d("unregisterListener");
     Preconditions.requireNonNull(stateListener, "Unregistered Play Core listener should not be null.");
     this.listeners.remove(stateListener);
@@ -75,7 +75,7 @@ public abstract class SplitInstallListenerRegistry {
   public final synchronized void notifyStateUpdate(Object state) {
     Iterator set = new HashSet(this.listeners).iterator();
     while (set.hasNext()) {
-      StateListener listener = (StateListener) set.next();
+      StateUpdatedListener listener = (StateUpdatedListener) set.next();
       listener.onStateUpdate(state);
     }
   }

@@ -20,6 +20,6 @@ public abstract class SplitInstallServiceStub extends BinderStubBase implements 
   }
 
   protected SplitInstallServiceStub() {
-    super(null);
+    super("com.google.android.play.core.splitinstall.protocol.ISplitInstallService");
   }
 }
