@@ -1,0 +1,7 @@
+// Stand-in for a class of the ad SDK whose preload cache is copied in app/ads/cache (the SDK is not
+// identified, and no registry serves it; the decompiled copy names it so).
+// Only the base class of AdCacheLoader there.
+package adbase;
+
+public class AdLoaderBase {
+}
