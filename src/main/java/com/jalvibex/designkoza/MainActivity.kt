@@ -7,17 +7,17 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.ui.Modifier
-import theme.Toggle
+import theme.AppTheme
 
 /**
- * Hosts the Compose content; Toggle wraps everything, so the Surface and its children resolve
+ * Hosts the Compose content; AppTheme wraps everything, so the Surface and its children resolve
  * MaterialTheme values inside it.
  */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            Toggle {
+            AppTheme {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = MaterialTheme.colors.background
