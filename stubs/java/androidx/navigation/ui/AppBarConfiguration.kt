@@ -3,6 +3,7 @@
 // pop. Built through the Builder or the Kotlin factory function, as in the library.
 package androidx.navigation.ui
 
+import androidx.customview.widget.Openable
 import androidx.navigation.NavDestination
 
 class AppBarConfiguration private constructor(
@@ -19,6 +20,13 @@ class AppBarConfiguration private constructor(
     class Builder(topLevelDestinationIds: Set<Int>) {
         private val topLevelDestinations = topLevelDestinationIds.toMutableSet()
         private var fallbackOnNavigateUpListener: OnNavigateUpListener? = null
+        // The drawer that Up would open; taken and not used, as no caller has one.
+        private var openableLayout: Openable? = null
+
+        fun setOpenableLayout(openableLayout: Openable?): Builder {
+            this.openableLayout = openableLayout
+            return this
+        }
 
         /** No drawer or sliding pane is opened from the app bar here; the layout is not kept. */
         fun setOpenableLayout(openableLayout: androidx.customview.widget.Openable?): Builder = this
