@@ -28,9 +28,6 @@ class AppBarConfiguration private constructor(
             return this
         }
 
-        /** No drawer or sliding pane is opened from the app bar here; the layout is not kept. */
-        fun setOpenableLayout(openableLayout: androidx.customview.widget.Openable?): Builder = this
-
         fun setFallbackOnNavigateUpListener(listener: OnNavigateUpListener?): Builder {
             fallbackOnNavigateUpListener = listener
             return this
