@@ -34,6 +34,7 @@ public final class ReplacementServer {
         server.createContext("/v1/", new ListHandler(new File(dataDir, "v1"), baseUrl));
         // Images and other small files that the lists point at.
         server.createContext("/files/", new FileHandler(new File(dataDir, "files")));
+        server.createContext("/v1/reciter", new QuranAudioHandler(new File(dataDir, "quran_audio"), new File(dataDir, "files"), baseUrl));
         // Short sine tones made on request: /tones/<hertz>.wav.
         server.createContext("/tones/", new ToneHandler());
         ExecutorService executor = Executors.newCachedThreadPool(runnable -> {

@@ -121,6 +121,19 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 		}
 	}
 
+	/**
+	 * Stops playback and empties the player, so that the next source is set and prepared anew.
+	 */
+	public void stop() {
+		if (this.player != null) {
+			this.player.reset();
+		}
+		this.sourceUrl = null;
+		this.playerPrepared = false;
+		this.playerPreparing = false;
+		this.seekPos = 0;
+	}
+
 	public void seekTo(int position) {
         if (player == null) return;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalvibex.quran.models.QuranBookmark;
 import com.jalvibex.quran.models.QuranHizb;
+import com.jalvibex.quran.models.QuranTrack;
 import com.jalvibex.quran.models.jsons.JuzSummary;
 import com.jalvibex.quran.models.jsons.QuranTranslate;
 import com.jalvibex.quran.models.jsons.Reciter;
@@ -37,6 +38,10 @@ public class QuranSettings {
     private static final String KEY_QURAN_MODE = "quran_mode";
     private static final String KEY_SURAH_POSITION = "surah_current_position";
     private static final String KEY_AYAH_POSITION = "ayah_current_position";
+    private static final String KEY_PLAYER_TRACKS = "player_current_tracks";
+    private static final String KEY_PLAYER_ORIGINAL_LIST = "player_original_list";
+    private static final String KEY_AYAH_REPLAY_MODE = "ayah_replay_mode";
+    private static final String KEY_REPLAY_MODE = "replay_mode";
 
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -157,5 +162,51 @@ public class QuranSettings {
 
     public static void saveAyahCurrentPosition(Context context, int position) {
         prefs(context).edit().putInt(KEY_AYAH_POSITION, position).apply();
+    }
+
+    /** The recitation's tracks (one per surah, in order); empty when none are saved. */
+    public static List<QuranTrack> getPlayerCurrentTracks(Context context) {
+        List<QuranTrack> tracks = get(context, KEY_PLAYER_TRACKS, new TypeToken<ArrayList<QuranTrack>>() {}.getType());
+        return tracks != null ? tracks : new ArrayList<>();
+    }
+
+    public static void savePlayerCurrentTracks(Context context, List<QuranTrack> tracks) {
+        put(context, KEY_PLAYER_TRACKS, tracks);
+    }
+
+    /** The ids of the saved current tracks, in their order. */
+    public static List<Long> getPlayerCurrentList(Context context) {
+        List<Long> ids = new ArrayList<>();
+        for (QuranTrack track : getPlayerCurrentTracks(context)) {
+            ids.add(track.getId());
+        }
+        return ids;
+    }
+
+    public static List<Long> getPlayerOriginalList(Context context) {
+        List<Long> ids = get(context, KEY_PLAYER_ORIGINAL_LIST, new TypeToken<ArrayList<Long>>() {}.getType());
+        return ids != null ? ids : new ArrayList<>();
+    }
+
+    public static void savePlayerOriginalList(Context context, ArrayList<Long> ids) {
+        put(context, KEY_PLAYER_ORIGINAL_LIST, ids);
+    }
+
+    /** How often each ayah is repeated; NO_REPLAY until one is chosen. */
+    public static AyahReplayMode getAyahReplayMode(Context context) {
+        return AyahReplayMode.valueOf(prefs(context).getString(KEY_AYAH_REPLAY_MODE, AyahReplayMode.NO_REPLAY.name()));
+    }
+
+    public static void saveAyahReplayMode(Context context, AyahReplayMode mode) {
+        prefs(context).edit().putString(KEY_AYAH_REPLAY_MODE, mode.name()).apply();
+    }
+
+    /** What follows the end of a track; NO_REPLAY (the next track) until one is chosen. */
+    public static ReplayMode getReplayMode(Context context) {
+        return ReplayMode.valueOf(prefs(context).getString(KEY_REPLAY_MODE, ReplayMode.NO_REPLAY.name()));
+    }
+
+    public static void saveReplayMode(Context context, ReplayMode mode) {
+        prefs(context).edit().putString(KEY_REPLAY_MODE, mode.name()).apply();
     }
 }

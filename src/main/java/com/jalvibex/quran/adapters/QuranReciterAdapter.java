@@ -123,11 +123,11 @@ public class QuranReciterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ReciterViewHolder(final View view) {
             super(view);
 
-            View rootView = view.findViewById(R.id.rootView);
+            View rootView = view.findViewById(R.id.rootLayout);
 
-            nameText = view.findViewById(R.id.nameText);
+            nameText = view.findViewById(R.id.txtReciterName);
 
-            selectedIcon = view.findViewById(R.id.selectedIcon);
+            selectedIcon = view.findViewById(R.id.imgSelected);
 
             rootView.setOnClickListener(v -> {
                 listener.onItemClick(v, getAdapterPosition());

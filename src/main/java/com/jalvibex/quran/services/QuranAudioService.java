@@ -22,6 +22,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.jalvibex.quran.R;
 import com.jalvibex.quran.activities.QuranSurahActivity;
@@ -29,14 +30,12 @@ import com.jalvibex.quran.models.QuranAyahTimeInfo;
 import com.jalvibex.quran.models.QuranTrack;
 import com.jalvibex.quran.models.jsons.Reciter;
 
-import analytics.AnalyticsManager;
+import app.media.AudioPlayer;
 
-import audio.AudioPlayer;
-
-import common.ContextUtils;
+import app.remoteconfig.ContextUtils;
 
 import listeners.PlaybackCallback;
-import listeners.PlaybackPreparedListener;
+import app.playback.PlaybackPreparedListener;
 
 import app.quran.core.AyahReplayMode;
 import app.quran.core.QuranConstants;
@@ -106,8 +105,9 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
         for(final PlaybackCallback callback : callbacks){
             callback.progressChanged(percent, getCurrentPosition(), getDuration());
         }
-        // Reschedules itself every 500 ms only while playing. Each call to startPlayback or
-        // playAyah starts another chain, so chains can overlap.
+        // Reschedules itself every 500 ms only while playing. A call from startPlayback or
+        // playAyah replaces the pending report, so only one chain runs.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(() -> reportProgress(), 500);
         updateNotification();
     }
@@ -194,7 +194,6 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
 
     // notification
     private void updateNotification() {
-        AnalyticsManager.getInstance();
         RemoteViews normalView = new RemoteViews(getPackageName(), R.layout.custom_notification);
         RemoteViews bigView = new RemoteViews(getPackageName(), R.layout.custom_notification);
 
@@ -243,8 +242,9 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
         Intent intent = new Intent(getBackwardAction(getApplicationContext()));
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             // Each button uses its own request code so the PendingIntents stay distinct. From
-            // Android S onward, a mutability flag is required.
-            pendingIntent = PendingIntent.getBroadcast(this, 4, intent, PendingIntent.FLAG_MUTABLE);
+            // Android S onward, a mutability flag is required; the broadcasts' intents are
+            // implicit, which Android 14 allows only in immutable PendingIntents.
+            pendingIntent = PendingIntent.getBroadcast(this, 4, intent, PendingIntent.FLAG_IMMUTABLE);
         }
         else{
             pendingIntent = PendingIntent.getBroadcast(this, 4, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -254,7 +254,7 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
 
         intent = new Intent(getPlayAction(getApplicationContext()));
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-            pendingIntent = PendingIntent.getBroadcast(this, 5, intent, PendingIntent.FLAG_MUTABLE);
+            pendingIntent = PendingIntent.getBroadcast(this, 5, intent, PendingIntent.FLAG_IMMUTABLE);
         }
         else{
             pendingIntent = PendingIntent.getBroadcast(this, 5, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -264,7 +264,7 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
 
         intent = new Intent(getForwardAction(getApplicationContext()));
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-            pendingIntent = PendingIntent.getBroadcast(this, 6, intent, PendingIntent.FLAG_MUTABLE);
+            pendingIntent = PendingIntent.getBroadcast(this, 6, intent, PendingIntent.FLAG_IMMUTABLE);
         }
         else{
             pendingIntent = PendingIntent.getBroadcast(this, 6, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -274,7 +274,7 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
 
         intent = new Intent(getStopAction(getApplicationContext()));
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-            pendingIntent = PendingIntent.getBroadcast(this, 81, intent, PendingIntent.FLAG_MUTABLE);
+            pendingIntent = PendingIntent.getBroadcast(this, 81, intent, PendingIntent.FLAG_IMMUTABLE);
         }
         else{
             pendingIntent = PendingIntent.getBroadcast(this, 81, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -449,8 +449,8 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
         filter.addAction(getForwardAction(getApplicationContext()));
         filter.addAction(getStopAction(getApplicationContext()));
         // Notification buttons send broadcasts with these actions, so the receiver must be
-        // registered for the notification controls to work.
-        registerReceiver(controlReceiver, filter);
+        // registered for the notification controls to work. Only the app's own broadcasts reach it.
+        ContextCompat.registerReceiver(this, controlReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         this.replayMode = QuranSettings.getAyahReplayMode(QuranAudioService.this);
         applyReplayMode(this.replayMode);
@@ -601,7 +601,7 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
         if(player == null){
             return 0;
         }
-        return player.getPosition();
+        return player.getCurrentPosition();
     }
 
     public int getDuration() {
@@ -862,7 +862,7 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
                         if (ayahInfo.getAyah() == ayah) {
                             // Play from the time in milliseconds
                             if (player != null) {
-                                player.setPlayPositionInMilliSeconds(ayahInfo.getTime());
+                                player.setSeekPosition(ayahInfo.getTime());
                                 Log.d("EASYAD_MODULE", "setPlayPositionInMilliSeconds time:" + ayahInfo.getTime());
                                 break;
                             }
@@ -903,7 +903,7 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
                         if (ayahInfo.getAyah() == ayah) {
                             // Play from the time in milliseconds
                             if (player != null) {
-                                player.setPlayPositionInMilliSeconds(ayahInfo.getTime());
+                                player.setSeekPosition(ayahInfo.getTime());
                                 Log.d("EASYAD_MODULE", "setPlayPositionInMilliSeconds time:" + ayahInfo.getTime());
                                 break;
                             }
@@ -1154,11 +1154,12 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
     private void initPlayer() {
 
         player = AudioPlayer.getInstance();
+        player.initPlayer();
         player.reset();
 
-        player.setCompletionListener(QuranAudioService.this);
-        player.setBufferingListener(QuranAudioService.this);
-        player.setPreparedListener(QuranAudioService.this);
+        player.setOnCompletionListener(QuranAudioService.this);
+        player.setOnBufferingUpdateListener(QuranAudioService.this);
+        player.addListener(QuranAudioService.this);
 
         // request the audio focus
         AudioManager am = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
@@ -1247,7 +1248,7 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
      * Senders and the receiver must build them through these helpers to match.
      */
     public static String getActionPrefix(Context context) {
-        boolean isDebug = ContextUtils.isDebug(context);
+        boolean isDebug = ContextUtils.isDebuggable(context);
         return isDebug ? "" : context.getPackageName();
     }
 
