@@ -25,9 +25,10 @@ for folder, hertz in RECITERS.items():
     db = sqlite3.connect(path)
     db.execute("create table timings(sura integer, ayah integer, time integer)")
     for surah, count in SURAHS.items():
-        step = (LENGTH_MS - 200) // count
+        # the first ayah starts after a short lead-in, as a recitation does
+        step = (LENGTH_MS - 300) // count
         for ayah in range(1, count + 1):
-            db.execute("insert into timings values(?, ?, ?)", (surah, ayah, (ayah - 1) * step))
-        db.execute("insert into timings values(?, ?, ?)", (surah, 999, count * step))
+            db.execute("insert into timings values(?, ?, ?)", (surah, ayah, 100 + (ayah - 1) * step))
+        db.execute("insert into timings values(?, ?, ?)", (surah, 999, 100 + count * step))
     db.commit()
     db.close()

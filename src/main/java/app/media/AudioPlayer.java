@@ -55,8 +55,12 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 		return 0;
 	}
 
+	/**
+	 * 0 until the source is prepared: MediaPlayer.getDuration in the idle state (as after reset)
+	 * puts the player into its error state.
+	 */
 	public int getDuration() {
-		if (this.player != null)
+		if (this.player != null && this.playerPrepared)
 			return this.player.getDuration();
 		
 		return 0;
