@@ -31,6 +31,9 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 	private boolean playerPrepared = false;
 	private boolean playerPreparing = false;
 	private int seekPos = 0;
+	// The target of a seek in progress, -1 when none: MediaPlayer may report the old position
+	// until the seek completes, and readers of the position expect the target at once.
+	private int seekingTo = -1;
 
 
 	/**
@@ -51,7 +54,7 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 
 	public int getCurrentPosition() {
 		if (this.player != null)
-			return this.player.getCurrentPosition();
+			return this.seekingTo >= 0 ? this.seekingTo : this.player.getCurrentPosition();
 		return 0;
 	}
 
@@ -136,10 +139,12 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 		this.playerPrepared = false;
 		this.playerPreparing = false;
 		this.seekPos = 0;
+		this.seekingTo = -1;
 	}
 
 	public void seekTo(int position) {
         if (player == null) return;
+        this.seekingTo = position;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 this.player.seekTo(position);
@@ -162,6 +167,7 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 			if (this.sourceUrl != null && !this.sourceUrl.equalsIgnoreCase(url)) {
 				this.player.reset();
 			}
+			this.seekingTo = -1;
 			try {
 				player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				player.setDataSource(url);
@@ -229,6 +235,7 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 	@Override
 	public void onSeekComplete(MediaPlayer arg0) {
 		// Every completed seek starts playback, including seeks made while paused.
+		this.seekingTo = -1;
 		if (this.player != null)
 			this.player.start();
 	}

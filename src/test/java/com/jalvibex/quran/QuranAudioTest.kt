@@ -1,13 +1,21 @@
 package com.jalvibex.quran
 
+import android.app.PendingIntent
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import app.media.AudioPlayer
 import app.quran.core.QuranSettings
 import com.jalvibex.quran.activities.QuranSurahActivity
 import com.jalvibex.quran.databinding.ActivityQuranSurahBinding
 import com.jalvibex.quran.models.QuranTrack
+import com.jalvibex.quran.models.jsons.Reciter
 import com.jalvibex.quran.services.QuranAudioService
 import com.nortetra.ramadan.kozalakug.AppDriver
 import listeners.PlaybackCallback
@@ -20,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.ReplacementServer
 import java.io.File
@@ -63,7 +72,7 @@ class QuranAudioTest {
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; events: $events" }
+            check(System.currentTimeMillis() < end) { "timed out; events: ${events.take(40)}" }
             AppDriver.runFor(10)
             Thread.sleep(2)
         }
@@ -88,5 +97,122 @@ class QuranAudioTest {
         assertEquals(1, QuranSettings.getSurahCurrentPosition(app))
         assertEquals(1, QuranSettings.getAyahCurrentPosition(app))
         assertEquals(View.VISIBLE, bar.playLayout.visibility)
+    }
+
+    /** Opens the reader, presses play and waits for the first ayah; the events so far are dropped. */
+    private fun playing(): Pair<QuranSurahActivity, ActivityQuranSurahBinding> {
+        val reader = openReader()
+        val bar = binding(reader)
+        waitUntil { bar.reciterSpinner.adapter?.count == 2 }
+        bar.playLayout.performClick()
+        waitUntil { "highlight 1:1" in events }
+        events.clear()
+        return reader to bar
+    }
+
+    /** Job 2: repeat each ayah once (tap), and replay the same surah at its end (two long presses). */
+    @Test
+    fun ayahAndTrackReplayModes() {
+        val reader = openReader()
+        val bar = binding(reader)
+        waitUntil { bar.reciterSpinner.adapter?.count == 2 }
+        bar.replayLayout.performClick()
+        bar.replayLayout.performLongClick()
+        bar.replayLayout.performLongClick()
+        bar.playLayout.performClick()
+        waitUntil { "highlight 1:3" in events }
+        // Ayahs 1 and 2 are each recited twice: the player goes back to the ayah's start once.
+        assertEquals(listOf("start 1", "highlight 1:1", "start 1", "highlight 1:2", "start 1", "highlight 1:3"),
+            events.dropWhile { !it.startsWith("start") })
+        events.clear()
+        waitUntil { "highlight 1:1" in events }
+        // At the end of surah 1 the same surah starts again, not surah 2.
+        assertEquals(listOf("highlight 1:1", "start 1"), events.takeLast(2))
+        assertTrue(events.none { it.startsWith("start 2") || it.startsWith("highlight 2") })
+    }
+
+    /** Job 2: next and previous ayah move the recitation to that ayah's time. */
+    @Test
+    fun nextAndPreviousAyah() {
+        val (_, bar) = playing()
+        bar.nextLayout.performClick()
+        assertEquals(listOf("highlight 1:2", "start 1"), events)
+        assertTrue(service.currentPosition >= 342)
+        AppDriver.runFor(60)
+        bar.previousLayout.performClick()
+        assertEquals("highlight 1:1", events[events.size - 2])
+        assertTrue(service.currentPosition < 342)
+    }
+
+    private fun sendControl(requestCode: Int, action: String) {
+        PendingIntent.getBroadcast(app, requestCode, Intent(action), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_NO_CREATE)!!.send()
+        AppDriver.runFor(60)
+    }
+
+    /** Job 3: the ongoing notification's buttons pause/play, skip and stop; losing audio focus pauses. */
+    @Test
+    fun notificationControlsAndAudioFocus() {
+        playing()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals(R.layout.custom_notification, notification.contentView.layoutId)
+        sendControl(5, QuranAudioService.getPlayAction(app))
+        assertEquals(false, service.isPlaying)
+        sendControl(5, QuranAudioService.getPlayAction(app))
+        assertEquals(true, service.isPlaying)
+        sendControl(6, QuranAudioService.getForwardAction(app))
+        assertEquals(2, service.currentAyah)
+        sendControl(4, QuranAudioService.getBackwardAction(app))
+        assertEquals(1, service.currentAyah)
+
+        val audioManager = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val focusListener = shadowOf(audioManager).lastAudioFocusRequest.listener
+        focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
+        assertEquals(false, service.isPlaying)
+        focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        assertEquals(true, service.isPlaying)
+
+        sendControl(81, QuranAudioService.getStopAction(app))
+        assertEquals(false, service.isPlaying)
+        assertTrue(shadowOf(service).isForegroundStopped)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    private fun selectedIcon(row: View): Int =
+        shadowOf((row.findViewById<ImageView>(R.id.imgSelected)).drawable).createdFromResId
+
+    /** Job 4: the picker lists v1/reciters with the saved one checked; OK saves the choice, and the next play uses it. */
+    @Test
+    fun reciterPickerChoiceIsPlayedNext() {
+        val reader = openReader()
+        val bar = binding(reader)
+        waitUntil { bar.reciterSpinner.adapter?.count == 2 }
+        QuranSettings.saveReciter(app, Reciter().apply { index = 1; name = "Reciter One" })
+        bar.reciterSpinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        AppDriver.runFor(10)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.measure(0, 0); list.layout(0, 0, 400, 400)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(R.drawable.quran_reciter_selected, selectedIcon(list.findViewHolderForAdapterPosition(0)!!.itemView))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.measure(0, 0); list.layout(0, 0, 400, 400)
+        assertEquals(R.drawable.quran_reciter_unselected, selectedIcon(list.findViewHolderForAdapterPosition(0)!!.itemView))
+        dialog.findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertEquals("Reciter Two", QuranSettings.getReciter(app).name)
+        assertEquals(false, dialog.isShowing)
+
+        bar.playLayout.performClick()
+        waitUntil { "highlight 1:1" in events }
+        assertEquals("Reciter Two", service.currentTrack.artist)
+        assertTrue(File(app.filesDir, "reciter_two/001.wav").exists())
+    }
+
+    /** The server computes a reciter's audio list from the files it holds, paged and per reciter. */
+    @Test
+    fun serverListsEachReciterAudioFiles() {
+        val base = ReplacementServer.start()
+        val page = java.net.URL("${base}v1/reciter_audios?reciter=2&_p=1&_l=1").readText()
+        assertEquals("""[{"surah":2,"url":"${base}files/quran_audio/reciter_two/002.wav"}]""", page)
+        assertEquals("[]", java.net.URL("${base}v1/reciter_audios?reciter=9&_p=0&_l=10").readText())
     }
 }
