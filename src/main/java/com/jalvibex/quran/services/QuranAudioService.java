@@ -128,6 +128,10 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
         final QuranTrack nextTrack = nextTrack();
         if(nextTrack != null) {
             currentTrack = nextTrack;
+            // The next track starts at its first ayah, so the position saved or reported for it
+            // (as to onFileNotFound) is not the last ayah of the previous one.
+            currentSurah = trackIndex + 1;
+            currentAyah = 1;
             // Marks the new track so that startPlayback loads its data source instead of resuming
             // the old one.
             trackChanged = true;
