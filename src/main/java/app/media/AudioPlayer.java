@@ -240,7 +240,15 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 			this.player.start();
 	}
 
+	/**
+	 * Where the next playback starts: a prepared source seeks there now; otherwise the position
+	 * waits for onPrepared (a left-over position would move the next source instead).
+	 */
 	public void setSeekPosition(int pos) {
+		if (this.playerPrepared) {
+			this.seekTo(pos);
+			return;
+		}
 		this.seekPos  = pos;
 	}
 }

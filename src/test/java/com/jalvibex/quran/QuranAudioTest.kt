@@ -142,6 +142,10 @@ class QuranAudioTest {
         bar.previousLayout.performClick()
         assertEquals("highlight 1:1", events[events.size - 2])
         assertTrue(service.currentPosition < 342)
+        // Paused, next goes on from that ayah's time too.
+        bar.pauseLayout.performClick()
+        bar.nextLayout.performClick()
+        assertTrue(service.currentPosition in 342 until 584)
     }
 
     private fun sendControl(requestCode: Int, action: String) {
