@@ -31,6 +31,9 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 	private boolean playerPrepared = false;
 	private boolean playerPreparing = false;
 	private int seekPos = 0;
+	// The target of a seek in progress, -1 when none: MediaPlayer may report the old position
+	// until the seek completes, and readers of the position expect the target at once.
+	private int seekingTo = -1;
 
 
 	/**
@@ -51,12 +54,16 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 
 	public int getCurrentPosition() {
 		if (this.player != null)
-			return this.player.getCurrentPosition();
+			return this.seekingTo >= 0 ? this.seekingTo : this.player.getCurrentPosition();
 		return 0;
 	}
 
+	/**
+	 * 0 until the source is prepared: MediaPlayer.getDuration in the idle state (as after reset)
+	 * puts the player into its error state.
+	 */
 	public int getDuration() {
-		if (this.player != null)
+		if (this.player != null && this.playerPrepared)
 			return this.player.getDuration();
 		
 		return 0;
@@ -121,8 +128,23 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 		}
 	}
 
+	/**
+	 * Stops playback and empties the player, so that the next source is set and prepared anew.
+	 */
+	public void stop() {
+		if (this.player != null) {
+			this.player.reset();
+		}
+		this.sourceUrl = null;
+		this.playerPrepared = false;
+		this.playerPreparing = false;
+		this.seekPos = 0;
+		this.seekingTo = -1;
+	}
+
 	public void seekTo(int position) {
         if (player == null) return;
+        this.seekingTo = position;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 this.player.seekTo(position);
@@ -145,6 +167,7 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 			if (this.sourceUrl != null && !this.sourceUrl.equalsIgnoreCase(url)) {
 				this.player.reset();
 			}
+			this.seekingTo = -1;
 			try {
 				player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				player.setDataSource(url);
@@ -212,11 +235,20 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 	@Override
 	public void onSeekComplete(MediaPlayer arg0) {
 		// Every completed seek starts playback, including seeks made while paused.
+		this.seekingTo = -1;
 		if (this.player != null)
 			this.player.start();
 	}
 
+	/**
+	 * Where the next playback starts: a prepared source seeks there now; otherwise the position
+	 * waits for onPrepared (a left-over position would move the next source instead).
+	 */
 	public void setSeekPosition(int pos) {
+		if (this.playerPrepared) {
+			this.seekTo(pos);
+			return;
+		}
 		this.seekPos  = pos;
 	}
 }
