@@ -32,6 +32,10 @@ public final class ReplacementServer {
                 + server.getAddress().getPort() + "/";
         // Lists of the elifba (and Quran) "v1/<name>" endpoints, paged and filtered from the query.
         server.createContext("/v1/", new ListHandler(new File(dataDir, "v1"), baseUrl));
+        // The Quran's page list and page images (one placeholder for all 604 pages).
+        QuranPagesHandler quranPages = new QuranPagesHandler(new File(dataDir, "files/quran"), baseUrl);
+        server.createContext("/v1/screen_pages", quranPages);
+        server.createContext(QuranPagesHandler.IMAGES, quranPages);
         // Images and other small files that the lists point at.
         server.createContext("/files/", new FileHandler(new File(dataDir, "files")));
         // Short sine tones made on request: /tones/<hertz>.wav.

@@ -272,6 +272,8 @@ public class QuranPageArabicFragment extends Fragment {
                         // New entries are appended to the stored list without removing earlier
                         // entries for the same page.
                         List<ScreenPage> arr = QuranSettings.getScreenPages(getContext());
+                        if (arr == null)
+                            arr = new ArrayList<>();
                         arr.addAll(list);
                         QuranSettings.setScreenPages(getContext(), new ArrayList<>(arr));
                         // The re-check now finds the page in the stored list and moves on to the
