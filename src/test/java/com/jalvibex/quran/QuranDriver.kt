@@ -4,6 +4,7 @@ import android.app.job.JobInfo
 import android.app.job.JobWorkItem
 import android.content.Intent
 import androidx.core.app.JobIntentService
+import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -45,6 +46,14 @@ object QuranDriver {
     }
 
     fun clear() = synchronized(enqueued) { enqueued.clear() }
+
+    /**
+     * Starts the manifest's androidx.startup provider, as the system does when the app starts (not
+     * done by Robolectric); it initializes WorkManager.
+     */
+    fun startAppInitializers() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.nortetra.ramadan.kozalakug.androidx-startup")
+    }
 
     /** Lets the app's network calls come back (real time) until the condition holds. */
     fun waitUntil(what: String, condition: () -> Boolean) {
