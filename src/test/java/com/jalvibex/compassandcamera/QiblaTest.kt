@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,7 +68,7 @@ class QiblaTest {
     @Before
     fun setUp() {
         // The platform starts WorkManager through the manifest's startup provider; Robolectric
-        // starts no providers, so the test does what it would.
+        // starts no providers, so the test sets up one of its own (in-memory) for each test.
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build(),
             WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -78,6 +79,11 @@ class QiblaTest {
         FixedGeocoder.addresses = listOf(Address(Locale.ENGLISH).apply {
             locality = "Istanbul"; countryName = "Turkey"; setAddressLine(0, "Fatih, Istanbul, Turkey")
         })
+    }
+
+    @After
+    fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
