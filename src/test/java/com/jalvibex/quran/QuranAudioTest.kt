@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.ReplacementServer
+import app.quran.core.QuranUtils
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,9 @@ class QuranAudioTest {
     @Before
     fun setUp() {
         ReplacementServer.start()
+        // The surah names the reader's pages read, as the Quran download leaves them.
+        File("stubs/data/files/quran/all_surahs.json")
+            .copyTo(File(QuranUtils.getFilesDirPath(app), "all_surahs.json"), overwrite = true)
         // The player is one per process: each test starts with a new one.
         AudioPlayer::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
