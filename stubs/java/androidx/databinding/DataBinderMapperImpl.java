@@ -7,21 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
-        // The app's com.nortetra.ramadan.kozalakug.DataBinderMapperImpl, added by package name: it is
-        // loaded (with its dependencies) on the first question, so this file compiles also while
-        // that mapper is still left out of the build. Once it is in, this may become
-        // addMapper(new com.nortetra.ramadan.kozalakug.DataBinderMapperImpl()), as the compiler writes it.
-        addMapper("com.nortetra.ramadan.kozalakug");
-        // Module mappers that the app's mapper lists, added by package name too while that mapper
-        // is left out of the build (a mapper class is added once, however it is reached).
-        addMapper("com.jalvibex.wudu");
-        addMapper("com.jalvibex.praysalah");
-        addMapper("com.jalvibex.prayertimesramadan");
-        addMapper("com.jalvibex.qaza2");
-        addMapper("com.jalvibex.tasbeehcounter");
-        addMapper("com.jalvibex.designkoza");
-        addMapper("com.jalvibex.quran");
-        addMapper("com.jalvibex.hadith");
-        addMapper("com.jalvibex.cameraqiblafinder");
+        // The app's mapper; it lists the module mappers in its collectDependencies().
+        addMapper(new com.nortetra.ramadan.kozalakug.DataBinderMapperImpl());
     }
 }

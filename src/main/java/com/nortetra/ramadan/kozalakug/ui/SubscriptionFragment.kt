@@ -91,7 +91,10 @@ class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding>(R.layout.
      */
     private fun close() {
         val navController = findNavController()
-        if (!navController.popBackStack()) {
+        // As the graph's start the paywall has nothing under it: home takes its place.
+        if (navController.previousBackStackEntry != null) {
+            navController.popBackStack()
+        } else {
             val paywall = navController.currentDestination?.id ?: return
             navController.navigate(R.id.homeFragment, null, NavOptions.Builder().setPopUpTo(paywall, true).build())
         }
