@@ -16,7 +16,7 @@ import com.jalvibex.islamic_reminder.adapters.IRAdapter;
 import com.jalvibex.islamic_reminder.databinding.IrFragmentHomeBinding;
 import com.jalvibex.islamic_reminder.models.IslamicReminder;
 
-import h5.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.callback.ItemClickListener;
 
