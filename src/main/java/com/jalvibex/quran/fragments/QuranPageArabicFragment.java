@@ -61,7 +61,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import textformat.NameFormatter;
+import text.NameFormatter;
 
 import app.remoteconfig.ContextUtils;
 

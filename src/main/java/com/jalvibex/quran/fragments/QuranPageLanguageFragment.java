@@ -34,7 +34,7 @@ import app.quran.core.QuranSettings;
 import app.quran.core.QuranUtils;
 import app.quran.core.TripleLabelView;
 
-import textformat.NameFormatter;
+import text.NameFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
