@@ -5,86 +5,80 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.jalvibex.designkoza.ConsentDialogController
 import com.jalvibex.designkoza.R
 import com.jalvibex.designkoza.RateDialogController
-import events.ConsentEvents
+import com.nortetra.ramadan.kozalakug.AppDriver
+import com.nortetra.ramadan.kozalakug.MainDriver
+import com.nortetra.ramadan.kozalakug.activities.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
 
-    private fun openSettings() = FragmentHost.start().also { (activity, nav) ->
-        ConsentEvents.register(ConsentDialogController(activity))
-        nav.navigate(FragmentHost.SETTINGS)
-        ShadowLooper.idleMainLooper()
-    }
+    private fun openSettings(): MainActivity = MainDriver.home().also { MainDriver.openSettings(it) }
 
-    private fun rate(stars: Int) {
+    private fun rate(main: MainActivity, stars: Int) {
+        MainDriver.clickText(main.window.decorView, "Rate us")
         val dialog = ShadowDialog.getLatestDialog()
         val star = dialog.findViewById<SwitchCompat>(listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5)[stars - 1])!!
         star.performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.runFor(0)
         assertTrue(star.isChecked)
         dialog.findViewById<View>(R.id.materialButton)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.runFor(0)
     }
 
     @Test
     fun fourStarsAskThenOpenTheStoreAndAreRemembered() {
-        val (activity, _) = openSettings()
-        FragmentHost.clickText(activity.window.decorView, "Rate us")
-        rate(4)
+        val main = openSettings()
+        rate(main, 4)
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.leaveButton)!!.performClick()
-        val intent = shadowOf(activity).nextStartedActivity
+        val intent = AppDriver.nextStartedActivity(main)!!
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.nortetra.ramadan.kozalakug", intent.dataString)
-        val prefs = activity.getSharedPreferences("shared_pref", Context.MODE_PRIVATE)
+        val prefs = main.getSharedPreferences("shared_pref", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("went_to_market_before", false))
 
         // Remembered: a later rate dialog that isn't forced doesn't show.
         val last = ShadowDialog.getLatestDialog()
-        RateDialogController(activity, "com.nortetra.ramadan.kozalakug").showRateDialog(false)
+        RateDialogController(main, "com.nortetra.ramadan.kozalakug").showRateDialog(false)
         assertSame(last, ShadowDialog.getLatestDialog())
     }
 
     @Test
     fun twoStarsShowTheFeedbackToast() {
-        val (activity, _) = openSettings()
-        FragmentHost.clickText(activity.window.decorView, "Rate us")
-        rate(2)
+        val main = openSettings()
+        rate(main, 2)
 
         assertEquals("Thank you for your feedback!", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(activity).nextStartedActivity)
+        // Nothing opens the store (MainActivity's own notification-permission request may be there).
+        assertTrue(generateSequence { AppDriver.nextStartedActivity(main) }.none { it.action == Intent.ACTION_VIEW })
     }
 
     @Test
     fun shareAdPreferencesAndBack() {
-        val (activity, nav) = openSettings()
-        FragmentHost.clickText(activity.window.decorView, "Share")
-        val chooser = shadowOf(activity).nextStartedActivity
+        val main = openSettings()
+        MainDriver.clickText(main.window.decorView, "Share")
+        val chooser = AppDriver.nextStartedActivity(main)!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("?id=com.nortetra.ramadan.kozalakug"))
 
-        FragmentHost.clickText(activity.window.decorView, "Ad preferences")
+        MainDriver.clickText(main.window.decorView, "Ad preferences")
         assertTrue(ShadowDialog.getLatestDialog() is BottomSheetDialog)
         ShadowDialog.getLatestDialog().dismiss()
 
-        activity.findViewById<View>(com.nortetra.ramadan.kozalakug.R.id.settingsUpButton)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(com.nortetra.ramadan.kozalakug.R.id.homeFragment, nav.currentDestination?.id)
+        main.findViewById<View>(com.nortetra.ramadan.kozalakug.R.id.settingsUpButton).performClick()
+        AppDriver.runFor(500)
+        assertEquals(com.nortetra.ramadan.kozalakug.R.id.homeFragment, main.destinationId)
     }
 }

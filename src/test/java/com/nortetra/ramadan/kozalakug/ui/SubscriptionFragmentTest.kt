@@ -1,6 +1,8 @@
 package com.nortetra.ramadan.kozalakug.ui
 
+import app.session.SessionManager
 import com.nortetra.ramadan.kozalakug.AppDriver
+import com.nortetra.ramadan.kozalakug.MainDriver
 import com.nortetra.ramadan.kozalakug.R
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
@@ -15,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,25 +26,23 @@ class SubscriptionFragmentTest {
     @After
     fun unpaid() {
         Purchases.setActiveEntitlementIdsForTest()
+        SessionManager.getInstance().enabled = false
     }
 
-    private fun openPaywall() = FragmentHost.start().also { (_, nav) ->
-        nav.navigate(FragmentHost.PAYWALL)
-        ShadowLooper.idleMainLooper()
-    }
-
+    /** The unpaid user's first screen in MainActivity is the paywall. */
     @Test
     fun listsTheOffersAndUnpaidPurchaseAndRestoreFail() {
-        val (activity, nav) = openPaywall()
-        val texts = AppDriver.visibleTexts(activity)
+        val main = MainDriver.startFromSplash()
+        assertEquals(R.id.subscriptionFragment, main.destinationId)
+        val texts = AppDriver.visibleTexts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("Annual", "Best price", "$29.99", "Monthly", "$4.99", "Weekly", "$1.99")))
         assertEquals(1, texts.count { it == "Best price" })
 
-        FragmentHost.clickText(activity.window.decorView, "Upgrade now")
+        MainDriver.clickText(main.window.decorView, "Upgrade now")
         assertEquals("Could not purchase", ShadowToast.getTextOfLatestToast())
-        FragmentHost.clickText(activity.window.decorView, "Restore")
+        MainDriver.clickText(main.window.decorView, "Restore")
         assertEquals("Nothing to restore", ShadowToast.getTextOfLatestToast())
-        assertEquals(FragmentHost.PAYWALL, nav.currentDestination?.id)
+        assertEquals(R.id.subscriptionFragment, main.destinationId)
     }
 
     @Test
@@ -56,12 +55,12 @@ class SubscriptionFragmentTest {
 
     @Test
     fun aPurchaseThatGoesThroughClosesThePaywall() {
-        val (activity, nav) = openPaywall()
+        val main = MainDriver.startFromSplash()
         Purchases.setActiveEntitlementIdsForTest("premium")
-        FragmentHost.clickText(activity.window.decorView, "Weekly")
-        FragmentHost.clickText(activity.window.decorView, "Upgrade now")
+        MainDriver.clickText(main.window.decorView, "Weekly")
+        MainDriver.clickText(main.window.decorView, "Upgrade now")
 
         assertEquals("Purchase made successfully", ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        assertEquals(R.id.homeFragment, main.destinationId)
     }
 }
