@@ -1,11 +1,14 @@
 package com.nortetra.ramadan.kozalakug
 
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.jalvibex.qaza2.Qaza2Activity
+import features.Feature
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +36,21 @@ class MainActivityTest {
         MainDriver.clickText(main.window.decorView, "Qaza Calculator")
 
         assertEquals(Qaza2Activity::class.java.name, AppDriver.nextStartedActivity(main)?.component?.className)
+    }
+
+    @Test
+    fun everyTileOpensItsModule() {
+        val main = MainDriver.home()
+        val grid = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        Feature.values().forEachIndexed { position, feature ->
+            grid.scrollToPosition(position)
+            AppDriver.runFor(100)
+            grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            AppDriver.runFor(500)
+            assertEquals(feature.activityClass.name, AppDriver.nextStartedActivity(main)?.component?.className)
+            // Each module is declared, so the app can open it.
+            assertNotNull(main.packageManager.resolveActivity(Intent(main, feature.activityClass), 0))
+        }
     }
 
     @Test
