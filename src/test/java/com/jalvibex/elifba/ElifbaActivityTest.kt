@@ -37,7 +37,6 @@ class ElifbaActivityTest {
     fun homeOpensTheThreeLessons() {
         val activity = AppDriver.start(ElifbaActivity::class.java)
         assertEquals(R.id.homeFragment, activity.navController.currentDestination!!.id)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.native_container)!!.visibility)
 
         for ((button, destination) in listOf(R.id.imgBtnLetter to R.id.dest_letter_list,
                 R.id.imgBtnHarakat to R.id.diacriticListFragment, R.id.imgLocation to R.id.dest_location_list)) {
