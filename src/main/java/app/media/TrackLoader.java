@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.jalvibex.quran.models.QuranTrack;
 
-import app.quran.core.TimeFormatter;
+import app.quran.core.QuranUtils;
 import app.remoteconfig.ContextUtils;
 
 import java.io.File;
@@ -147,7 +147,7 @@ public class TrackLoader {
                     track.setAlbum(albumStr);
                     track.setArtist(artistStr);
                     track.setDuration(durationLong);
-                    track.setTotalMsec(TimeFormatter.formatDuration(durationLong));
+                    track.setTotalMsec(QuranUtils.formatDuration(durationLong));
                 }
             }
 
