@@ -1,9 +1,12 @@
 package com.jalvibex.elifba
 
+import android.content.ContextWrapper
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.remoteconfig.AdActionRunner
 import com.jalvibex.elifba.activities.ElifbaActivity
 import com.nortetra.ramadan.kozalakug.AppDriver
 import org.junit.Assert.assertEquals
@@ -12,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -27,6 +31,11 @@ class ElifbaActivityTest {
     @Before
     fun setUp() {
         base = ReplacementServer.start()
+        // Started on its own: the launch only clears a menu listener left by an earlier test's home grid.
+        val noStart = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+            override fun startActivity(intent: Intent) {}
+        }
+        AdActionRunner.launch(noStart, ElifbaActivity::class.java)
         ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
             played.add(source)
             ShadowMediaPlayer.MediaInfo(400, 0)
