@@ -1,12 +1,9 @@
 package com.jalvibex.elifba
 
-import android.content.ContextWrapper
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.remoteconfig.AdActionRunner
 import com.jalvibex.elifba.activities.ElifbaActivity
 import com.nortetra.ramadan.kozalakug.AppDriver
 import org.junit.Assert.assertEquals
@@ -15,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -31,11 +27,6 @@ class ElifbaActivityTest {
     @Before
     fun setUp() {
         base = ReplacementServer.start()
-        // Started on its own: the launch only clears a menu listener left by an earlier test's home grid.
-        val noStart = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
-            override fun startActivity(intent: Intent) {}
-        }
-        AdActionRunner.launch(noStart, ElifbaActivity::class.java)
         ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
             played.add(source)
             ShadowMediaPlayer.MediaInfo(400, 0)
@@ -46,6 +37,7 @@ class ElifbaActivityTest {
     fun homeOpensTheThreeLessons() {
         val activity = AppDriver.start(ElifbaActivity::class.java)
         assertEquals(R.id.homeFragment, activity.navController.currentDestination!!.id)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.native_container)!!.visibility)
 
         for ((button, destination) in listOf(R.id.imgBtnLetter to R.id.dest_letter_list,
                 R.id.imgBtnHarakat to R.id.diacriticListFragment, R.id.imgLocation to R.id.dest_location_list)) {
