@@ -197,6 +197,26 @@ class TasbeehCounterTest {
     }
 
     @Test
+    fun aTargetSetInEitherDialogOutlivesAVisitToTheLists() {
+        val activity = start()
+        activity.setTarget("7")
+        activity.tap(2)
+        activity.click(R.id.btn_counter_list)
+        activity.click(R.id.btn_back)
+        assertEquals("7", activity.text(R.id.text_target))
+        activity.tap(5)
+        assertFalse(activity.findViewById<View>(R.id.btn_counter).isClickable)
+        dialog().click(R.id.btn_done)
+
+        activity.tap(1)
+        activity.save("Probe", "40")
+        activity.click(R.id.btn_tasbeehs)
+        activity.click(R.id.btn_back)
+        assertEquals("40", activity.text(R.id.text_target))
+        assertEquals("Probe", activity.text(R.id.tasbeeh_latin))
+    }
+
+    @Test
     fun withoutStopAtTargetCountingGoesOnPastTheTarget() {
         val activity = start()
         activity.click(R.id.btn_settings)

@@ -297,6 +297,9 @@ class HomeFragment : Fragment() {
             // in an Int.
             if (counter_name.isNotEmpty() && target.isNotEmpty()) {
                 this.target = target.toInt()
+                tasbeehCounterActivity!!.target = this.target
+                tasbeehCounterActivity!!.setTasbeeh(tasbeehCounterActivity!!.arabicTasbeeh, counter_name)
+                tasbeehCounterActivity!!.visibility = true
 
                 saveCounter(et_counter_name.text.toString())
 
@@ -351,9 +354,8 @@ class HomeFragment : Fragment() {
             }
             else {
                 if (edittext_target.text.isNotEmpty()) {
-                    // This sets the fragment's target but not the activity's target, so the
-                    // activity keeps its old value until the next save or reset.
                     target = edittext_target.text.toString().toInt()
+                    tasbeehCounterActivity!!.target = target
 
                     fragmentHomeBinding.textTarget.text = edittext_target.text.toString()
                 }
@@ -366,6 +368,8 @@ class HomeFragment : Fragment() {
 
                 if (edittext_counter_name.text.isNotEmpty()) {
                     fragmentHomeBinding.tasbeehLatin.text = edittext_counter_name.text.toString()
+                    tasbeehCounterActivity!!.setTasbeeh(tasbeehCounterActivity!!.arabicTasbeeh, edittext_counter_name.text.toString())
+                    tasbeehCounterActivity!!.visibility = true
 
                     saveCounter(edittext_counter_name.text.toString())
                 }
