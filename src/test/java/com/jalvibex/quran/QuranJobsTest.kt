@@ -111,6 +111,10 @@ class QuranJobsTest {
             image?.drawable != null && (0 until page!!.childCount).any { page.getChildAt(it) is AyahHighlightView }
         }
         assertEquals(112, QuranSettings.getSurahCurrentPosition(activity))
+        // The pager fills the space between the toolbar and the player bar; the image fills its page.
+        val pager = activity.findViewById<View>(R.id.viewPagerContainerQuranSurah)
+        assertTrue(pager.height > activity.findViewById<View>(R.id.playerLayout).height)
+        assertEquals(pager.height, activity.findViewById<View>(R.id.imgPage).height)
 
         shadowOf(activity).clickMenuItem(1)
         assertEquals("Bookmark added", ShadowToast.getTextOfLatestToast())
