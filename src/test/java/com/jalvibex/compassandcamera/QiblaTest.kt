@@ -3,7 +3,6 @@ package com.jalvibex.compassandcamera
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Address
@@ -40,7 +39,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -108,7 +106,7 @@ class QiblaTest {
         // Istanbul: the Kaaba is 151.5° east of north, 2400 km away.
         assertEquals("152°", text(activity, R.id.degree_text))
         assertEquals("2400 km", text(activity, R.id.distance_text))
-        waitFor { text(activity, R.id.city_text) == "Istanbul, Turkey" }
+        AppDriver.waitUntil { text(activity, R.id.city_text) == "Istanbul, Turkey" }
 
         // Flat, the top pointing east: north lies to the phone's left.
         send(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.81f)
@@ -131,7 +129,7 @@ class QiblaTest {
         assertEquals(CompassCityActivity::class.java.name, intent.component!!.className)
 
         val search = AppDriver.start(CompassCityActivity::class.java, intent)
-        waitFor {
+        AppDriver.waitUntil {
             search.findViewById<EditText>(R.id.editTextSearch)!!.setText("izm")
             rows(search).adapter!!.itemCount == 1
         }
@@ -155,7 +153,7 @@ class QiblaTest {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION))
         CompassPrefs.setCompassEnabled(context, false)
         val activity = AppDriver.start(CompassAndCameraActivity::class.java)
-        waitFor { text(activity, R.id.kaabaDistance) == "2400 km" }
+        AppDriver.waitUntil { text(activity, R.id.kaabaDistance) == "2400 km" }
         assertEquals("151.5", text(activity, R.id.kaabaDegree))
         assertEquals("Istanbul / Turkey", text(activity, R.id.address))
 
@@ -195,20 +193,10 @@ class QiblaTest {
 
     private fun waitForRow(activity: Activity): TextView {
         var row: TextView? = null
-        waitFor {
+        AppDriver.waitUntil {
             row = rows(activity).findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.txt_city_name)
             row != null
         }
         return row!!
-    }
-
-    /** Lets background work (worker, city list) come back, real time, until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition never held")
     }
 }

@@ -12,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stubserver.ReplacementServer
@@ -63,7 +62,7 @@ class ElifbaActivityTest {
         assertEquals("باء", activity.supportActionBar!!.title)
         assertTrue(shownTexts(activity).containsAll(listOf("b", "bāʾ")))
         // The letter's image comes from the server through Glide.
-        waitUntil("the letter image") { activity.findViewById<ImageView>(R.id.imgLetter)!!.drawable != null }
+        AppDriver.waitUntil("the letter image") { activity.findViewById<ImageView>(R.id.imgLetter)!!.drawable != null }
 
         click(activity, R.id.btnNext)
         assertEquals("تاء", activity.supportActionBar!!.title)
@@ -130,18 +129,9 @@ class ElifbaActivityTest {
     /** Lets the app's network calls come back (real time) until the list shows [count] rows. */
     private fun waitForRows(activity: ElifbaActivity, id: Int, count: Int): RecyclerView {
         val rows = activity.findViewById<RecyclerView>(id)!!
-        waitUntil("$count rows in ${activity.resources.getResourceEntryName(id)}") {
+        AppDriver.waitUntil("$count rows in ${activity.resources.getResourceEntryName(id)}") {
             rows.adapter!!.itemCount == count && rows.findViewHolderForAdapterPosition(count - 1) != null
         }
         return rows
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never saw $what")
     }
 }

@@ -16,7 +16,6 @@ import com.jalvibex.qaza2.R
 import com.nortetra.ramadan.kozalakug.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

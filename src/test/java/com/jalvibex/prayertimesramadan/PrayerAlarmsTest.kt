@@ -30,7 +30,6 @@ import com.jalvibex.prayertimesramadan.receivers.PTReminderAlarmReceiver
 import com.jalvibex.prayertimesramadan.services.PrayerTimesService
 import com.nortetra.ramadan.kozalakug.AppDriver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -42,8 +41,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlarmManager
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.util.DataSource
@@ -302,7 +299,7 @@ class PrayerAlarmsTest {
     @Test
     fun ramadanCalendarCountsTheDaysToTheServersStartDate() {
         val activity = openFromSettings(R.id.ramadanCalendarLayout)
-        waitUntil { PrayerPreferences.getRamadanStartDate(context) != null && activity.findViewById<View>(R.id.ramadan_left_layout)!!.visibility == View.VISIBLE ||
+        AppDriver.waitUntil { PrayerPreferences.getRamadanStartDate(context) != null && activity.findViewById<View>(R.id.ramadan_left_layout)!!.visibility == View.VISIBLE ||
             activity.findViewById<View>(R.id.calendar_layout)!!.visibility == View.VISIBLE }
         val start = LocalDate.parse(PrayerPreferences.getRamadanStartDate(context), DateFormatter)
         assumeTrue(start.isAfter(LocalDate.now().plusDays(30)))
@@ -316,7 +313,7 @@ class PrayerAlarmsTest {
         PrayerPreferences.setRamadanStartDate(context, LocalDate.now().minusDays(2).format(DateFormatter))
         val activity = openFromSettings(R.id.ramadanCalendarLayout)
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitUntil { list.adapter!!.itemCount > 0 }
+        AppDriver.waitUntil { list.adapter!!.itemCount > 0 }
         AppDriver.runFor(0)
 
         // The server's days from today to the start + 30.
@@ -329,16 +326,6 @@ class PrayerAlarmsTest {
         assertEquals(first.findViewById<TextView>(R.id.txt_iftar)!!.text.toString(),
             activity.findViewById<TextView>(R.id.txt_iftar)!!.text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.txt_time_left_to_iftar)!!.text.matches(Regex("-?\\d+:-?\\d+")))
-    }
-
-    /** Lets the app's network calls come back (real time). */
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition never held")
     }
 
     private companion object {

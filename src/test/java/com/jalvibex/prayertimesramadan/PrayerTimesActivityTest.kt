@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.ReplacementServer
 import java.text.SimpleDateFormat
@@ -65,7 +64,7 @@ class PrayerTimesActivityTest {
         val activity = open()
         // The fetch chain (near cities, method, times) starts with the screen. While no city is
         // stored the home screen says so and goes to settings; the answer may come first.
-        waitFor { PrayerPreferences.getTodayTimes(context()) != null && PrayerPreferences.getAdhans(context()).isNotEmpty() }
+        AppDriver.waitUntil { PrayerPreferences.getTodayTimes(context()) != null && PrayerPreferences.getAdhans(context()).isNotEmpty() }
         if (destination(activity) == R.id.nav_settings) {
             assertEquals(context().getString(R.string.cities_are_empty), ShadowToast.getTextOfLatestToast())
             activity.onBackPressed()
@@ -112,7 +111,7 @@ class PrayerTimesActivityTest {
         adapter.onItemMove(1, 0)
         AppDriver.runFor(200)
         (cities.findViewHolderForAdapterPosition(0) as ItemTouchViewHolder).onItemClear()
-        waitFor { PrayerPreferences.getTodayTimes(context()).fajr == expected(39.9334, 32.8597, CalculationMethod.MUSLIM_WORLD_LEAGUE, Madhab.HANAFI)[0] }
+        AppDriver.waitUntil { PrayerPreferences.getTodayTimes(context()).fajr == expected(39.9334, 32.8597, CalculationMethod.MUSLIM_WORLD_LEAGUE, Madhab.HANAFI)[0] }
 
         // Swipe marks Istanbul, a tap on its handle removes it.
         adapter.onItemSwipe(1, cities.findViewHolderForAdapterPosition(1)!!)
@@ -142,7 +141,7 @@ class PrayerTimesActivityTest {
         AppDriver.runFor(200)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val egyptian = expected(41.0082, 28.9784, CalculationMethod.EGYPTIAN, Madhab.HANAFI)
-        waitFor { PrayerPreferences.getTodayTimes(context()).fajr == egyptian[0] }
+        AppDriver.waitUntil { PrayerPreferences.getTodayTimes(context()).fajr == egyptian[0] }
         methods.findViewById<View>(R.id.btnConfirm)!!.performClick()
         AppDriver.runFor(200)
         assertEquals("Egyptian General Authority of Survey", activity.findViewById<TextView>(R.id.txtCalculationMethodName)!!.text)
@@ -153,7 +152,7 @@ class PrayerTimesActivityTest {
                 .itemView.findViewById<View>(R.id.rootLayout)!!.performClick()
         sects.findViewById<View>(R.id.btn_ok)!!.performClick()
         val shafi = expected(41.0082, 28.9784, CalculationMethod.EGYPTIAN, Madhab.SHAFI)
-        waitFor { PrayerPreferences.getTodayTimes(context()).asr == shafi[3] }
+        AppDriver.waitUntil { PrayerPreferences.getTodayTimes(context()).asr == shafi[3] }
         assertEquals("Shafi", activity.findViewById<TextView>(R.id.txtSectName)!!.text)
 
         assertEquals("Makkah", activity.findViewById<TextView>(R.id.txtAdhanName)!!.text)
@@ -202,7 +201,7 @@ class PrayerTimesActivityTest {
     /** The screen opened after its fetch chain has stored the data (as on a later open). */
     private fun ready(): PrayerTimesRamadanActivity {
         app.prayer.PrayerTimesHelper.refreshData(context(), false)
-        waitFor { PrayerPreferences.getTodayTimes(context()) != null && PrayerPreferences.getAdhans(context()).isNotEmpty() &&
+        AppDriver.waitUntil { PrayerPreferences.getTodayTimes(context()) != null && PrayerPreferences.getAdhans(context()).isNotEmpty() &&
                 PrayerPreferences.getAllCities(context()) != null }
         val activity = open()
         assertEquals(R.id.nav_home, destination(activity))
@@ -224,19 +223,9 @@ class PrayerTimesActivityTest {
         AppDriver.runFor(500)
     }
 
-    /** Lets the app's calls to the server come back (real time) until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition never held")
-    }
-
     /** Waits until the list has [count] rows and the first [shown] of them are laid out. */
     private fun rows(list: RecyclerView, count: Int, shown: Int = count): RecyclerView {
-        waitFor {
+        AppDriver.waitUntil {
             AppDriver.runFor(20)
             list.adapter!!.itemCount == count && list.findViewHolderForAdapterPosition(shown - 1) != null
         }

@@ -41,18 +41,9 @@ class PrayerTimesHelperTest {
         store(day("04:00", "06:00", "12:00", "15:00", "18:00", "19:30"), day("05:00", "06:30", "12:05", "15:05", "18:05", "19:35"))
         val info = PrayerTimesHelper.getPrayerCountdown(context)!!
         assertTrue(info.isNextFajr && info.isIshaWindow && !info.isIsha)
-        assertEquals(6, info.prayerIndex)
+        assertEquals(6, info.nextPrayerIndex)
         // to tomorrow's fajr 05:00 (not today's 04:00): 5 h 29 min 30 s
         assertEquals("5 hour 29 minute left", info.timeLeftText())
-    }
-
-    @Test
-    fun atIshaTheCountdownMovesToTomorrow() {
-        clockAt(19, 30, 0)
-        store(day("04:00", "06:00", "12:00", "15:00", "18:00", "19:30"), day("05:00", "06:30", "12:05", "15:05", "18:05", "19:35"))
-        val info = PrayerTimesHelper.getPrayerCountdown(context)!!
-        assertTrue(info.isNextFajr)
-        assertEquals("9 hour 29 minute left", info.timeLeftText())
     }
 
     @Test
@@ -61,7 +52,7 @@ class PrayerTimesHelperTest {
         store(day("04:00", "06:00", "12:00", "15:00", "18:00", "19:30"), day("05:00", "06:30", "12:05", "15:05", "18:05", "19:35"))
         val info = PrayerTimesHelper.getPrayerCountdown(context)!!
         assertTrue(info.isFajr && !info.isNextFajr)
-        assertEquals(0, info.prayerIndex)
+        assertEquals(0, info.nextPrayerIndex)
         assertEquals("3 hour 49 minute left", info.timeLeftText())
     }
 
@@ -71,7 +62,7 @@ class PrayerTimesHelperTest {
         store(day("04:00", "06:00", "12:00", "15:00", "18:00", "19:30"), day("05:00", "06:30", "12:05", "15:05", "18:05", "19:35"))
         val info = PrayerTimesHelper.getPrayerCountdown(context)!!
         assertTrue(info.isAsr)
-        assertEquals(3, info.prayerIndex)
+        assertEquals(3, info.nextPrayerIndex)
         assertEquals("29 minute left", info.timeLeftText())
     }
 

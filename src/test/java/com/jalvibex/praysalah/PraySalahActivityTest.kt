@@ -1,6 +1,5 @@
 package com.jalvibex.praysalah
 
-import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment

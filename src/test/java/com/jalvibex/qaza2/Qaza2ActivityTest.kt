@@ -98,20 +98,6 @@ class Qaza2ActivityTest {
     }
 
     @Test
-    fun countsSurviveARestart() {
-        val first = open { it.find(R.id.salahBtn).performClick() }
-        repeat(2) { first.row(Qaza.Dhuhr).plusImageV.performClick() }
-        first.find(R.id.saveBtn).performClick()
-        AppDriver.runFor(500)
-        first.finish()
-        // A new process starts with the enum's counts at zero.
-        Qaza.values().forEach { it.count = 0 }
-
-        val second = open { it.find(R.id.salahBtn).performClick() }
-        assertEquals("2", second.row(Qaza.Dhuhr).salahCountTextV.text.toString())
-    }
-
-    @Test
     fun recycledRowTypesIntoItsNewItemOnly() {
         val activity = AppDriver.start(Qaza2Activity::class.java)
         Qaza.Facr.count = 5

@@ -214,13 +214,4 @@ class QuranAudioTest {
         assertEquals("Reciter Two", service.currentTrack.artist)
         assertTrue(File(app.filesDir, "reciter_two/001.wav").exists())
     }
-
-    /** The server computes a reciter's audio list from the files it holds, paged and per reciter. */
-    @Test
-    fun serverListsEachReciterAudioFiles() {
-        val base = ReplacementServer.start()
-        val page = java.net.URL("${base}v1/reciter_audios?reciter=2&_p=1&_l=1").readText()
-        assertEquals("""[{"surah":2,"url":"${base}files/quran_audio/reciter_two/002.wav"}]""", page)
-        assertEquals("[]", java.net.URL("${base}v1/reciter_audios?reciter=9&_p=0&_l=10").readText())
-    }
 }

@@ -54,14 +54,4 @@ object QuranDriver {
     fun startAppInitializers() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.nortetra.ramadan.kozalakug.androidx-startup")
     }
-
-    /** Lets the app's network calls come back (real time) until the condition holds. */
-    fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never saw $what")
-    }
 }

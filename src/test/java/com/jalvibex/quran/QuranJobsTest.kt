@@ -15,7 +15,6 @@ import com.jalvibex.quran.activities.QuranSurahActivity
 import com.jalvibex.quran.models.QuranBookmark
 import com.nortetra.ramadan.kozalakug.AppDriver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,14 +51,14 @@ class QuranJobsTest {
 
     private fun rows(activity: android.app.Activity, id: Int, count: Int): RecyclerView {
         val rows = activity.findViewById<RecyclerView>(id)!!
-        QuranDriver.waitUntil("$count rows") { (rows.adapter?.itemCount ?: 0) >= count && rows.findViewHolderForAdapterPosition(0) != null }
+        AppDriver.waitUntil("$count rows") { (rows.adapter?.itemCount ?: 0) >= count && rows.findViewHolderForAdapterPosition(0) != null }
         return rows
     }
 
     @Test
     fun firstRunDownloadsThePageImages() {
         val activity = home(R.id.btnDownload)
-        QuranDriver.waitUntil("the page list") { (QuranSettings.getScreenPageList(activity)?.size ?: 0) == 604 }
+        AppDriver.waitUntil("the page list") { (QuranSettings.getScreenPageList(activity)?.size ?: 0) == 604 }
         AppDriver.runFor(100)
         assertEquals(1, QuranDriver.runEnqueuedWork())
         val progress = ShadowDialog.getLatestDialog()!!
@@ -84,11 +83,11 @@ class QuranJobsTest {
         val pager = activity.findViewById<ViewPager2>(R.id.viewPagerContainerQuran)
         pager.currentItem = 1
         AppDriver.runFor(1000)
-        QuranDriver.waitUntil("the hizb rows") { AppDriver.visibleTexts(activity).contains("Alif Lam Meem") }
+        AppDriver.waitUntil("the hizb rows") { AppDriver.visibleTexts(activity).contains("Alif Lam Meem") }
 
         pager.currentItem = 2
         AppDriver.runFor(1000)
-        QuranDriver.waitUntil("the bookmark") {
+        AppDriver.waitUntil("the bookmark") {
             AppDriver.visibleTexts(activity).let { texts -> texts.any { "Al-Falaq" in it } && texts.any { "Page 604" in it } }
         }
         rows(activity, R.id.recyclerViewBookmark, 1).findViewHolderForAdapterPosition(0)!!.itemView
@@ -103,7 +102,7 @@ class QuranJobsTest {
             .putExtra("page_name", 604).putExtra("surah_name", 113).putExtra("ayah_name", 1)
         val activity = AppDriver.start(QuranSurahActivity::class.java, intent)
         // all_surahs.json first, then the page image and the glyph database.
-        QuranDriver.waitUntil("the page with its highlight boxes") {
+        AppDriver.waitUntil("the page with its highlight boxes") {
             QuranDriver.runEnqueuedWork()
             AppDriver.runFor(200)
             val image = activity.findViewById<ImageView>(R.id.imgPage)

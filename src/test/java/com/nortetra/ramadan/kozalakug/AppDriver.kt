@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 
 /**
  * Drives the app under Robolectric the way the device would: starts an activity, lets the main
@@ -36,6 +35,16 @@ object AppDriver {
         ShadowLooper.idleMainLooper()
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Runs the main looper, letting the app's background threads go on, until the condition holds. */
+    fun waitUntil(what: String = "the condition", condition: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("never saw $what")
     }
 
     /** The next activity intent that the app started from the given activity, or null. */

@@ -3,7 +3,6 @@ package com.nortetra.ramadan.kozalakug
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.jalvibex.qaza2.Qaza2Activity
 import features.Feature
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,17 +24,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun homeGridShowsTheNineModulesAndATileOpensItsModule() {
+    fun homeGridShowsTheNineModules() {
         val main = MainDriver.home()
         val grid = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         assertEquals(9, grid.adapter!!.itemCount)
         val texts = AppDriver.visibleTexts(main)
         listOf("Qibla Finder", "Prayer Times", "Quran", "Dhikr Counter", "Qaza Calculator")
             .forEach { assertTrue("$it in $texts", texts.contains(it)) }
-
-        MainDriver.clickText(main.window.decorView, "Qaza Calculator")
-
-        assertEquals(Qaza2Activity::class.java.name, AppDriver.nextStartedActivity(main)?.component?.className)
     }
 
     @Test

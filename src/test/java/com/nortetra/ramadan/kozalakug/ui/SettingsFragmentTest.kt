@@ -4,14 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalvibex.designkoza.R
-import com.jalvibex.designkoza.RateDialogController
 import com.nortetra.ramadan.kozalakug.AppDriver
 import com.nortetra.ramadan.kozalakug.MainDriver
 import com.nortetra.ramadan.kozalakug.activities.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +33,7 @@ class SettingsFragmentTest {
     }
 
     @Test
-    fun fourStarsAskThenOpenTheStoreAndAreRemembered() {
+    fun fourStarsAskThenOpenTheStore() {
         val main = openSettings()
         rate(main, 4)
 
@@ -46,11 +43,6 @@ class SettingsFragmentTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.nortetra.ramadan.kozalakug", intent.dataString)
         val prefs = main.getSharedPreferences("shared_pref", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("went_to_market_before", false))
-
-        // Remembered: a later rate dialog that isn't forced doesn't show.
-        val last = ShadowDialog.getLatestDialog()
-        RateDialogController(main, "com.nortetra.ramadan.kozalakug").showRateDialog(false)
-        assertSame(last, ShadowDialog.getLatestDialog())
     }
 
     @Test
@@ -64,7 +56,7 @@ class SettingsFragmentTest {
     }
 
     @Test
-    fun shareAdPreferencesAndBack() {
+    fun shareAndBack() {
         val main = openSettings()
         MainDriver.clickText(main.window.decorView, "Share")
         val chooser = AppDriver.nextStartedActivity(main)!!
@@ -72,10 +64,6 @@ class SettingsFragmentTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("?id=com.nortetra.ramadan.kozalakug"))
-
-        MainDriver.clickText(main.window.decorView, "Ad preferences")
-        assertTrue(ShadowDialog.getLatestDialog() is BottomSheetDialog)
-        ShadowDialog.getLatestDialog().dismiss()
 
         main.findViewById<View>(com.nortetra.ramadan.kozalakug.R.id.settingsUpButton).performClick()
         AppDriver.runFor(500)

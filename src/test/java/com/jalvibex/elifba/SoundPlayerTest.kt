@@ -11,12 +11,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import stubserver.ReplacementServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-class SoundAndServerTest {
+class SoundPlayerTest {
 
     /** A sound whose loading fails must not keep the player from playing the next one. */
     @Test
@@ -36,21 +33,4 @@ class SoundAndServerTest {
         assertEquals(DataSource.toDataSource("http://x/good.wav"), shadowOf(player).dataSource)
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
     }
-
-    /** The replacement server pages (_p from 0, _l) and filters lists from the query, and serves the media. */
-    @Test
-    fun serverPagesFiltersAndServesMedia() {
-        val base = ReplacementServer.start()
-        assertEquals("""["Jim"]""", names(URL("${base}v1/letter?_p=1&_l=3").readText()))
-        assertEquals("""["Alif","Ba"]""", names(URL("${base}v1/letter?_p=0&_l=2").readText()))
-        assertEquals("""["Ta"]""", names(URL("${base}v1/letter?pronunciation=t").readText()))
-        val tone = URL("${base}tones/440.wav").openConnection() as HttpURLConnection
-        assertEquals("audio/wav", tone.contentType)
-        val image = URL("${base}files/eb/letter_ba.png").openConnection() as HttpURLConnection
-        assertEquals(200, image.responseCode)
-        assertEquals(404, (URL("${base}files/../v1/letter.json").openConnection() as HttpURLConnection).responseCode)
-    }
-
-    private fun names(json: String): String =
-        Regex("\"name\": ?\"([^\"]+)\"").findAll(json).joinToString(",", "[", "]") { "\"${it.groupValues[1]}\"" }
 }
