@@ -1,3 +1,6 @@
+// Stand-in for the showcase (GuideView-like) tip library that the app ships renamed and no
+// registry serves: a dimmed overlay over the activity with a text box next to the target view,
+// closed by a tap anywhere (the one dismiss mode the app uses).
 package showcase;
 
 import android.annotation.SuppressLint;
@@ -17,21 +20,14 @@ import android.widget.TextView;
 import showcaseconfig.DismissMode;
 import showcaseconfig.ShowcaseGravity;
 
-/**
- * Stand-in for the showcase (GuideView-like) tip library that the app ships renamed and no
- * registry serves: a dimmed overlay over the activity with a text box next to the target view,
- * closed by a tap as the dismiss mode says.
- */
 @SuppressLint("ViewConstructor")
 public class ShowcaseView extends FrameLayout {
 
     private final View target;
-    private final DismissMode dismissMode;
 
     private ShowcaseView(Context context, Builder builder) {
         super(context);
         this.target = builder.target;
-        this.dismissMode = builder.dismissMode;
         setBackgroundColor(0x99000000);
         setClickable(true);
 
@@ -75,15 +71,7 @@ public class ShowcaseView extends FrameLayout {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() != MotionEvent.ACTION_UP) {
-            return true;
-        }
-        Rect rect = new Rect();
-        boolean onTarget = target != null && target.getGlobalVisibleRect(rect)
-                && rect.contains((int) event.getRawX(), (int) event.getRawY());
-        if (dismissMode == DismissMode.anywhere
-                || (dismissMode == DismissMode.outside && !onTarget)
-                || (dismissMode == DismissMode.targetView && onTarget)) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             dismiss();
         }
         return true;
@@ -103,7 +91,6 @@ public class ShowcaseView extends FrameLayout {
         private final Context context;
         private String text;
         private ShowcaseGravity gravity = ShowcaseGravity.auto;
-        private DismissMode dismissMode = DismissMode.outside;
         private View target;
         private int textSize = 14;
 
@@ -122,7 +109,6 @@ public class ShowcaseView extends FrameLayout {
         }
 
         public Builder setDismissMode(DismissMode dismissMode) {
-            this.dismissMode = dismissMode;
             return this;
         }
 

@@ -1,11 +1,7 @@
+// Stand-in for the showcase (GuideView-like) tip library's dismiss setting, which the app ships
+// renamed and no registry serves: which tap closes the tip.
 package showcaseconfig;
 
-/**
- * Stand-in for the showcase (GuideView-like) tip library's dismiss setting: which tap closes the
- * tip.
- */
 public enum DismissMode {
-    outside,
-    anywhere,
-    targetView
+    anywhere
 }

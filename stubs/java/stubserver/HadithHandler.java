@@ -14,11 +14,8 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.Map;
 
 final class HadithHandler implements HttpHandler {
@@ -32,27 +29,15 @@ final class HadithHandler implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        if (!path.equals("/hadeeths/list/") && !path.equals("/hadeeths/list")) {
-            send(exchange, 404, error("not found"));
+        Map<String, String> query = ListHandler.query(exchange.getRequestURI().getRawQuery());
+        if (!path.equals("/hadeeths/list/")) {
+            ListHandler.send(exchange, 404, error("not found"));
             return;
         }
         String language = query.get("language");
-        long category;
-        long page;
-        long perPage;
-        try {
-            category = Long.parseLong(query.getOrDefault("category_id", "1"));
-            page = Long.parseLong(query.getOrDefault("page", "1"));
-            perPage = Long.parseLong(query.getOrDefault("per_page", "20"));
-        } catch (NumberFormatException e) {
-            send(exchange, 400, error("bad number"));
-            return;
-        }
-        if (language == null || page < 1 || perPage < 1) {
-            send(exchange, 400, error("language, page and per_page are required"));
-            return;
-        }
+        long category = Long.parseLong(query.getOrDefault("category_id", "1"));
+        long page = Long.parseLong(query.getOrDefault("page", "1"));
+        long perPage = Long.parseLong(query.getOrDefault("per_page", "20"));
         JsonArray hadiths = JsonParser.parseString(
                 new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
         boolean knownLanguage = false;
@@ -78,7 +63,7 @@ final class HadithHandler implements HttpHandler {
             matching.add(item);
         }
         if (!knownLanguage) {
-            send(exchange, 404, error("language not found"));
+            ListHandler.send(exchange, 404, error("language not found"));
             return;
         }
         JsonArray data = new JsonArray();
@@ -94,7 +79,7 @@ final class HadithHandler implements HttpHandler {
         JsonObject answer = new JsonObject();
         answer.add("data", data);
         answer.add("meta", meta);
-        send(exchange, 200, answer.toString());
+        ListHandler.send(exchange, 200, answer.toString());
     }
 
     private static boolean inCategory(JsonObject hadith, long category) {
@@ -110,28 +95,5 @@ final class HadithHandler implements HttpHandler {
         JsonObject error = new JsonObject();
         error.addProperty("message", message);
         return error.toString();
-    }
-
-    private static Map<String, String> query(String rawQuery) {
-        Map<String, String> query = new HashMap<>();
-        if (rawQuery == null || rawQuery.isEmpty()) {
-            return query;
-        }
-        for (String pair : rawQuery.split("&")) {
-            int equals = pair.indexOf('=');
-            String key = equals < 0 ? pair : pair.substring(0, equals);
-            String value = equals < 0 ? "" : pair.substring(equals + 1);
-            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-        return query;
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

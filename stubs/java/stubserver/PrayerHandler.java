@@ -28,15 +28,12 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
@@ -56,7 +53,7 @@ final class PrayerHandler implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring(exchange.getHttpContext().getPath().length());
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = ListHandler.query(exchange.getRequestURI().getRawQuery());
         JsonArray cities = read("cities");
         JsonArray answer;
         switch (name) {
@@ -79,7 +76,7 @@ final class PrayerHandler implements HttpHandler {
             default:
                 answer = null;
         }
-        send(exchange, answer == null ? 404 : 200, answer == null ? "[]" : answer.toString());
+        ListHandler.send(exchange, answer == null ? 404 : 200, answer == null ? "[]" : answer.toString());
     }
 
     /** The prayer-times answer for a city and a method, or null when either is unknown. */
@@ -153,28 +150,5 @@ final class PrayerHandler implements HttpHandler {
         String text = new String(Files.readAllBytes(new File(dir, name + ".json").toPath()), StandardCharsets.UTF_8)
                 .replace("${base}", baseUrl);
         return JsonParser.parseString(text).getAsJsonArray();
-    }
-
-    private static Map<String, String> query(String rawQuery) {
-        Map<String, String> query = new HashMap<>();
-        if (rawQuery == null || rawQuery.isEmpty()) {
-            return query;
-        }
-        for (String pair : rawQuery.split("&")) {
-            int equals = pair.indexOf('=');
-            String key = equals < 0 ? pair : pair.substring(0, equals);
-            String value = equals < 0 ? "" : pair.substring(equals + 1);
-            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-        return query;
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -15,12 +15,9 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class QuranAudioHandler implements HttpHandler {
@@ -38,7 +35,7 @@ final class QuranAudioHandler implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = ListHandler.query(exchange.getRequestURI().getRawQuery());
         JsonArray reciters = reciters();
         JsonArray answer;
         if (path.equals("/v1/reciters")) {
@@ -47,10 +44,10 @@ final class QuranAudioHandler implements HttpHandler {
             answer = audios(reciters, query.getOrDefault("reciter", ""));
             query.remove("reciter");
         } else {
-            send(exchange, 404, "[]");
+            ListHandler.send(exchange, 404, "[]");
             return;
         }
-        send(exchange, 200, ListHandler.select(answer, query).toString());
+        ListHandler.send(exchange, 200, ListHandler.select(answer, query).toString());
     }
 
     private JsonArray reciters() throws IOException {
@@ -82,27 +79,5 @@ final class QuranAudioHandler implements HttpHandler {
             }
         }
         return audios;
-    }
-
-    private static Map<String, String> query(String rawQuery) {
-        Map<String, String> query = new LinkedHashMap<>();
-        if (rawQuery == null || rawQuery.isEmpty()) {
-            return query;
-        }
-        for (String pair : rawQuery.split("&")) {
-            int equals = pair.indexOf('=');
-            query.put(URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), StandardCharsets.UTF_8),
-                    URLDecoder.decode(equals < 0 ? "" : pair.substring(equals + 1), StandardCharsets.UTF_8));
-        }
-        return query;
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -18,9 +18,6 @@ import app.config.ServerConfig;
 
 public final class ReplacementServer {
 
-    /** Where the data files are; stubs/data under the working directory unless set. */
-    public static final String DATA_DIR_PROPERTY = "stubs.data";
-
     private static ReplacementServer running;
 
     private final HttpServer server;
@@ -60,7 +57,7 @@ public final class ReplacementServer {
      */
     public static synchronized String start() {
         if (running == null) {
-            File dataDir = new File(System.getProperty(DATA_DIR_PROPERTY, "stubs/data"));
+            File dataDir = new File("stubs/data");
             try {
                 running = new ReplacementServer(dataDir);
             } catch (IOException e) {

@@ -80,16 +80,8 @@ public class CurrentPrayerInfo {
         this.nextFajr = nextFajr;
     }
 
-    public int getPrayerIndex() {
-        return prayerIndex;
-    }
-
     public void setPrayerIndex(int prayerIndex) {
         this.prayerIndex = prayerIndex;
-    }
-
-    public String getRemainingText() {
-        return remainingText;
     }
 
     public String timeLeftText() {

@@ -10,6 +10,4 @@ import java.lang.annotation.Target;
 @Target({ElementType.FIELD, ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Bindable {
-    /** The names of the properties this one depends on. */
-    String[] value() default {};
 }

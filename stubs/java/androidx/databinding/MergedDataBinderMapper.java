@@ -1,10 +1,8 @@
 // Stand-in for androidx.databinding.MergedDataBinderMapper of the AndroidX data-binding runtime (not
 // served by the registry here): asks each added mapper in turn, each mapper class once, with the
-// dependencies of every mapper added after it; mappers known only by name are loaded on the first
-// question none of the others can answer.
+// dependencies of every mapper added after it.
 package androidx.databinding;
 
-import android.util.Log;
 import android.view.View;
 
 import java.util.HashSet;
@@ -13,11 +11,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MergedDataBinderMapper extends DataBinderMapper {
-    private static final String TAG = "MergedDataBinderMapper";
-
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
-    private final List<String> mFeatureBindingMappers = new CopyOnWriteArrayList<>();
 
     /** Adds the mapper and, depth first, the mappers it depends on; a mapper class seen before is skipped. */
     public void addMapper(DataBinderMapper mapper) {
@@ -31,14 +26,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /**
-     * Adds the mapper of a module known only by its package: its "<package>.DataBinderMapperImpl" is
-     * loaded by name the first time the mappers added so far don't know a layout, tag or BR id.
-     */
-    protected void addMapper(String featurePackage) {
-        mFeatureBindingMappers.add(featurePackage + ".DataBinderMapperImpl");
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
@@ -46,9 +33,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             if (result != null) {
                 return result;
             }
-        }
-        if (loadFeatures()) {
-            return getDataBinder(bindingComponent, view, layoutId);
         }
         return null;
     }
@@ -61,9 +45,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        if (loadFeatures()) {
-            return getDataBinder(bindingComponent, view, layoutId);
-        }
         return null;
     }
 
@@ -74,9 +55,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             if (result != 0) {
                 return result;
             }
-        }
-        if (loadFeatures()) {
-            return getLayoutId(tag);
         }
         return 0;
     }
@@ -89,29 +67,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        if (loadFeatures()) {
-            return convertBrIdToString(id);
-        }
         return null;
-    }
-
-    // Loads the mappers still known only by name; true when at least one was added.
-    private boolean loadFeatures() {
-        boolean found = false;
-        for (String mapper : mFeatureBindingMappers) {
-            try {
-                Class<?> mapperClass = Class.forName(mapper);
-                if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
-                    addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
-                    mFeatureBindingMappers.remove(mapper);
-                    found = true;
-                }
-            } catch (ClassNotFoundException e) {
-                Log.w(TAG, "no binder mapper class " + mapper);
-            } catch (ReflectiveOperationException e) {
-                Log.e(TAG, "unable to add feature mapper for " + mapper, e);
-            }
-        }
-        return found;
     }
 }

@@ -182,12 +182,11 @@ public class PrayerPreferences {
     // --- per-prayer alarm flags (off until switched on) ---
 
     private static boolean getFlag(Context context, String key) {
-        Boolean value = PreferenceHelper.getObject(context, PREFS, key, Boolean.class);
-        return value != null && value;
+        return PreferenceHelper.getBoolean(context, PREFS, key, false);
     }
 
     private static void setFlag(Context context, String key, boolean value) {
-        PreferenceHelper.putObject(context, PREFS, key, value);
+        PreferenceHelper.putBoolean(context, PREFS, key, value);
     }
 
     public static boolean isFajrAlarmOn(Context context) {

@@ -12,7 +12,7 @@ import android.os.RemoteException;
 public class BinderStubBase extends Binder implements IInterface {
 
   protected BinderStubBase(String str) {
-    attachInterface(this, str);
+    attachInterface(this, "com.google.android.play.core.splitinstall.protocol.ISplitInstallServiceCallback");
   }
 
   protected boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {

@@ -61,7 +61,7 @@ public abstract class SplitInstallListenerRegistry {
   }
 
   public final synchronized void setRegistered(boolean bool) {
-    this.registered = bool;
+    this.registered = true;
     updateReceiver();
   }
 

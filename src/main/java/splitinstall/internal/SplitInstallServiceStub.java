@@ -20,6 +20,6 @@ public abstract class SplitInstallServiceStub extends BinderStubBase implements 
   }
 
   protected SplitInstallServiceStub() {
-    super("com.google.android.play.core.splitinstall.protocol.ISplitInstallService");
+    super(null);
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.camera.core.Preview of CameraX (not served by the registry here): the
-// preview use case keeps its surface provider and target rotation; no frames ever come.
+// preview use case takes its surface provider and target rotation; no frames ever come.
 package androidx.camera.core;
 
 import androidx.annotation.NonNull;
@@ -11,18 +11,13 @@ public final class Preview extends UseCase {
     public interface SurfaceProvider {
     }
 
-    private SurfaceProvider surfaceProvider;
-    private int targetRotation;
-
     private Preview() {
     }
 
     public void setSurfaceProvider(@Nullable SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 
     public void setTargetRotation(int rotation) {
-        this.targetRotation = rotation;
     }
 
     public static final class Builder {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.camera.view.PreviewView of CameraX (not served by the registry here): a
-// plain view that keeps its scale type and gives a surface provider; it shows nothing.
+// plain view that gives a surface provider; it shows nothing.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -13,10 +13,9 @@ import androidx.camera.core.Preview;
 public class PreviewView extends FrameLayout {
 
     public enum ScaleType {
-        FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END
+        FIT_CENTER
     }
 
-    private ScaleType scaleType = ScaleType.FILL_CENTER;
     private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
     };
 
@@ -29,7 +28,6 @@ public class PreviewView extends FrameLayout {
     }
 
     public void setScaleType(@NonNull ScaleType scaleType) {
-        this.scaleType = scaleType;
     }
 
     @NonNull

@@ -1,15 +1,13 @@
 // Stand-in for androidx.navigation:navigation-ui(-ktx) (not served): the app bar configuration,
-// that is which destinations are top level (no Up arrow) and what Up does when nothing is left to
-// pop. Built through the Builder or the Kotlin factory function, as in the library.
+// that is which destinations are top level (no Up arrow). Built through the Builder or the Kotlin
+// factory function, as in the library; the drawer and the fallback Up listener that the callers
+// give are taken and not used.
 package androidx.navigation.ui
 
 import androidx.customview.widget.Openable
 import androidx.navigation.NavDestination
 
-class AppBarConfiguration private constructor(
-    val topLevelDestinations: Set<Int>,
-    val fallbackOnNavigateUpListener: OnNavigateUpListener?
-) {
+class AppBarConfiguration private constructor(val topLevelDestinations: Set<Int>) {
     fun interface OnNavigateUpListener {
         fun onNavigateUp(): Boolean
     }
@@ -17,24 +15,12 @@ class AppBarConfiguration private constructor(
     fun isTopLevelDestination(destination: NavDestination): Boolean =
         destination.id in topLevelDestinations
 
-    class Builder(topLevelDestinationIds: Set<Int>) {
-        private val topLevelDestinations = topLevelDestinationIds.toMutableSet()
-        private var fallbackOnNavigateUpListener: OnNavigateUpListener? = null
-        // The drawer that Up would open; taken and not used, as no caller has one.
-        private var openableLayout: Openable? = null
+    class Builder(private val topLevelDestinationIds: Set<Int>) {
+        fun setOpenableLayout(openableLayout: Openable?): Builder = this
 
-        fun setOpenableLayout(openableLayout: Openable?): Builder {
-            this.openableLayout = openableLayout
-            return this
-        }
+        fun setFallbackOnNavigateUpListener(listener: OnNavigateUpListener?): Builder = this
 
-        fun setFallbackOnNavigateUpListener(listener: OnNavigateUpListener?): Builder {
-            fallbackOnNavigateUpListener = listener
-            return this
-        }
-
-        fun build(): AppBarConfiguration =
-            AppBarConfiguration(topLevelDestinations, fallbackOnNavigateUpListener)
+        fun build(): AppBarConfiguration = AppBarConfiguration(topLevelDestinationIds.toSet())
     }
 }
 

@@ -3,7 +3,6 @@ package app.quran.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalvibex.quran.models.QuranBookmark;
 import com.jalvibex.quran.models.QuranHizb;
@@ -15,9 +14,10 @@ import com.jalvibex.quran.models.jsons.ScreenPage;
 import com.jalvibex.quran.models.jsons.Surah;
 import com.jalvibex.quran.models.jsons.SurahSummary;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+
+import prefs.PreferenceHelper;
 
 /**
  * The Quran module's store: the lists fetched from the server (as JSON), the bookmarks, the chosen
@@ -47,66 +47,54 @@ public class QuranSettings {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    private static void put(Context context, String key, Object value) {
-        prefs(context).edit().putString(key, new Gson().toJson(value)).apply();
-    }
-
-    private static <T> T get(Context context, String key, Type type) {
-        String json = prefs(context).getString(key, null);
-        if (json == null) {
-            return null;
-        }
-        return new Gson().fromJson(json, type);
-    }
-
     public static List<SurahSummary> getAllSurahSummaryList(Context context) {
-        return get(context, KEY_SURAH_SUMMARIES, new TypeToken<ArrayList<SurahSummary>>() {}.getType());
+        return PreferenceHelper.getObject(context, PREFS, KEY_SURAH_SUMMARIES, new TypeToken<ArrayList<SurahSummary>>() {}.getType());
     }
 
     public static void saveAllSurahSummaryList(Context context, ArrayList<SurahSummary> list) {
-        put(context, KEY_SURAH_SUMMARIES, list);
+        PreferenceHelper.putObject(context, PREFS, KEY_SURAH_SUMMARIES, list);
     }
 
     public static List<JuzSummary> getAllJuzSummaryList(Context context) {
-        return get(context, KEY_JUZ_SUMMARIES, new TypeToken<ArrayList<JuzSummary>>() {}.getType());
+        return PreferenceHelper.getObject(context, PREFS, KEY_JUZ_SUMMARIES, new TypeToken<ArrayList<JuzSummary>>() {}.getType());
     }
 
     public static void saveAllJuzSummaryList(Context context, ArrayList<JuzSummary> list) {
-        put(context, KEY_JUZ_SUMMARIES, list);
+        PreferenceHelper.putObject(context, PREFS, KEY_JUZ_SUMMARIES, list);
     }
 
     public static List<Surah> getAllSurahList(Context context) {
-        return get(context, KEY_SURAHS, new TypeToken<ArrayList<Surah>>() {}.getType());
+        return PreferenceHelper.getObject(context, PREFS, KEY_SURAHS, new TypeToken<ArrayList<Surah>>() {}.getType());
     }
 
     public static void saveAllSurahList(Context context, ArrayList<Surah> list) {
-        put(context, KEY_SURAHS, list);
+        PreferenceHelper.putObject(context, PREFS, KEY_SURAHS, list);
     }
 
     public static List<QuranHizb> getAllHizbList(Context context) {
-        return get(context, KEY_HIZBS, new TypeToken<ArrayList<QuranHizb>>() {}.getType());
+        return PreferenceHelper.getObject(context, PREFS, KEY_HIZBS, new TypeToken<ArrayList<QuranHizb>>() {}.getType());
     }
 
     public static void saveAllHizbList(Context context, ArrayList<QuranHizb> list) {
-        put(context, KEY_HIZBS, list);
+        PreferenceHelper.putObject(context, PREFS, KEY_HIZBS, list);
     }
 
     /** Never null: no saved bookmark gives an empty list. */
     public static ArrayList<QuranBookmark> getBookmarkList(Context context) {
-        ArrayList<QuranBookmark> list = get(context, KEY_BOOKMARKS, new TypeToken<ArrayList<QuranBookmark>>() {}.getType());
+        ArrayList<QuranBookmark> list = PreferenceHelper.getObject(context, PREFS, KEY_BOOKMARKS, new TypeToken<ArrayList<QuranBookmark>>() {}.getType());
         return list == null ? new ArrayList<>() : list;
     }
 
     public static void saveBookmarkList(Context context, ArrayList<QuranBookmark> list) {
-        put(context, KEY_BOOKMARKS, list);
+        PreferenceHelper.putObject(context, PREFS, KEY_BOOKMARKS, list);
     }
 
     public static List<ScreenPage> getScreenPageList(Context context) {
-        return get(context, KEY_SCREEN_PAGES, new TypeToken<ArrayList<ScreenPage>>() {}.getType());
+        return PreferenceHelper.getObject(context, PREFS, KEY_SCREEN_PAGES, new TypeToken<ArrayList<ScreenPage>>() {}.getType());
     }
 
     public static void saveScreenPageList(Context context, ArrayList<ScreenPage> list) {
-        put(context, KEY_SCREEN_PAGES, list);
+        PreferenceHelper.putObject(context, PREFS, KEY_SCREEN_PAGES, list);
     }
 
     public static List<ScreenPage> getScreenPages(Context context) {
@@ -118,7 +106,7 @@ public class QuranSettings {
     }
 
     public static QuranTranslate getTranslate(Context context) {
-        return get(context, KEY_TRANSLATE, QuranTranslate.class);
+        return PreferenceHelper.getObject(context, PREFS, KEY_TRANSLATE, QuranTranslate.class);
     }
 
     public static QuranTranslate getSelectedTranslate(Context context) {
@@ -126,15 +114,15 @@ public class QuranSettings {
     }
 
     public static void saveTranslate(Context context, QuranTranslate translate) {
-        put(context, KEY_TRANSLATE, translate);
+        PreferenceHelper.putObject(context, PREFS, KEY_TRANSLATE, translate);
     }
 
     public static Reciter getReciter(Context context) {
-        return get(context, KEY_RECITER, Reciter.class);
+        return PreferenceHelper.getObject(context, PREFS, KEY_RECITER, Reciter.class);
     }
 
     public static void saveReciter(Context context, Reciter reciter) {
-        put(context, KEY_RECITER, reciter);
+        PreferenceHelper.putObject(context, PREFS, KEY_RECITER, reciter);
     }
 
     /** True while the pages are shown as mushaf images (the default), false for the translation. */
@@ -166,12 +154,12 @@ public class QuranSettings {
 
     /** The recitation's tracks (one per surah, in order); empty when none are saved. */
     public static List<QuranTrack> getPlayerCurrentTracks(Context context) {
-        List<QuranTrack> tracks = get(context, KEY_PLAYER_TRACKS, new TypeToken<ArrayList<QuranTrack>>() {}.getType());
+        List<QuranTrack> tracks = PreferenceHelper.getObject(context, PREFS, KEY_PLAYER_TRACKS, new TypeToken<ArrayList<QuranTrack>>() {}.getType());
         return tracks != null ? tracks : new ArrayList<>();
     }
 
     public static void savePlayerCurrentTracks(Context context, List<QuranTrack> tracks) {
-        put(context, KEY_PLAYER_TRACKS, tracks);
+        PreferenceHelper.putObject(context, PREFS, KEY_PLAYER_TRACKS, tracks);
     }
 
     /** The ids of the saved current tracks, in their order. */
@@ -184,12 +172,12 @@ public class QuranSettings {
     }
 
     public static List<Long> getPlayerOriginalList(Context context) {
-        List<Long> ids = get(context, KEY_PLAYER_ORIGINAL_LIST, new TypeToken<ArrayList<Long>>() {}.getType());
+        List<Long> ids = PreferenceHelper.getObject(context, PREFS, KEY_PLAYER_ORIGINAL_LIST, new TypeToken<ArrayList<Long>>() {}.getType());
         return ids != null ? ids : new ArrayList<>();
     }
 
     public static void savePlayerOriginalList(Context context, ArrayList<Long> ids) {
-        put(context, KEY_PLAYER_ORIGINAL_LIST, ids);
+        PreferenceHelper.putObject(context, PREFS, KEY_PLAYER_ORIGINAL_LIST, ids);
     }
 
     /** How often each ayah is repeated; NO_REPLAY until one is chosen. */

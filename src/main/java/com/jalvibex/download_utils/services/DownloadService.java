@@ -72,7 +72,7 @@ public class DownloadService extends JobIntentService {
     }
 
     /** Writes to a temporary file first, so a failed download leaves no partial file behind. */
-    private static void download(String url, File target) throws IOException {
+    public static void download(String url, File target) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {

@@ -83,7 +83,7 @@ public class IRSettingsFragment extends Fragment
     }
 
     /**
-     * The blocked check is repeated inside the callback because the user can leave the screen
+     * The context check is repeated inside the callback because the user can leave the screen
      * while the dialog is open.
      */
     private void changeReminderTime()
@@ -334,7 +334,7 @@ public class IRSettingsFragment extends Fragment
 
     /**
      * The empty-message toast does not stop the save, so an empty message is still stored and
-     * scheduled. The reminder is changed in memory even when the context is blocked and nothing is
+     * scheduled. The reminder is changed in memory even when the context is null and nothing is
      * saved.
      */
     private void setReminder()

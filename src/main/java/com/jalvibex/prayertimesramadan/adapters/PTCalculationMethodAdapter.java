@@ -22,8 +22,7 @@ import java.util.List;
 import app.remoteconfig.ContextUtils;
 
 /**
- * Lists calculation methods and marks the one saved in preferences, unless the system method is in
- * use.
+ * Lists calculation methods and marks the one saved in preferences.
  */
 public class PTCalculationMethodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -71,7 +70,7 @@ public class PTCalculationMethodAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 methodHolder.nameView.setText(method.getName());
 
-                // When the system method is active no row is checked, even if a method is saved.
+                // Without a context no row is checked, even if a method is saved.
                 if (!ContextUtils.isContextNull(context)) {
                     // The saved method is read from preferences on every bind, so a change shows
                     // after the next notify without the adapter holding a copy.

@@ -11,8 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.jalvibex.praysalah.databinding.PsItemSliderPrayerBinding;
 
 /**
- * One slide per prayer step: image i of imageIds with text i of textIds. Null arrays give an empty
- * pager.
+ * One slide per prayer step: image i of imageIds with text i of textIds.
  */
 public class PrayerImageAdapter extends PagerAdapter {
 
@@ -37,7 +36,7 @@ public class PrayerImageAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return imageIds == null || textIds == null ? 0 : Math.min(imageIds.length, textIds.length);
+        return imageIds.length;
     }
 
     @Override

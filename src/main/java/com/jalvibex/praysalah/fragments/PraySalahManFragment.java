@@ -70,7 +70,7 @@ public class PraySalahManFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // When blocked, no adapter, indicator or observer is set up and the pager stays empty.
+        // Without a context no adapter, indicator or observer is set up and the pager stays empty.
         if (ContextUtils.isContextNull(getContext())) return;
         // The first lists follow the activity's selected sect; later hanfi values replace them.
         setFragmentView();

@@ -67,7 +67,7 @@ public class PraySalahWomanFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // When blocked, nothing is bound and the pager has no adapter.
+        // Without a context nothing is bound and the pager has no adapter.
         if (ContextUtils.isContextNull(getContext())) return;
 
         // The first lists follow the activity's selected sect; later hanfi values replace them.

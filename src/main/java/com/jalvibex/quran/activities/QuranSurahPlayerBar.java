@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.jalvibex.download_utils.services.DownloadService;
 import com.jalvibex.quran.R;
 import com.jalvibex.quran.databinding.ActivityQuranSurahBinding;
 import com.jalvibex.quran.fragments.QuranPageArabicFragment;
@@ -29,12 +30,7 @@ import com.jalvibex.quran.services.QuranAudioService;
 import com.jalvibex.quran.tasks.QuranRestInterface;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -302,28 +298,15 @@ public class QuranSurahPlayerBar implements PlaybackCallback, ServiceConnection,
     private void download(String url, File target, Runnable done) {
         new Thread(() -> {
             boolean saved = false;
-            File part = new File(target.getPath() + ".part");
             try {
                 File folder = target.getParentFile();
                 if (folder != null && !folder.exists()) {
                     folder.mkdirs();
                 }
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                    byte[] buffer = new byte[8192];
-                    int count;
-                    while ((count = in.read(buffer)) > 0) {
-                        out.write(buffer, 0, count);
-                    }
-                } finally {
-                    connection.disconnect();
-                }
-                saved = part.renameTo(target);
+                DownloadService.download(url, target);
+                saved = true;
             } catch (IOException e) {
                 Log.d("EASYAD_MODULE", "download " + url + ": " + e.getMessage());
-            }
-            if (!saved) {
-                part.delete();
             }
             boolean ok = saved;
             mainHandler.post(() -> {

@@ -67,7 +67,7 @@ public class QuranAllJuzsHizbAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // eight entries per juz
         int indexTemp = ((hizb.getJuzIndex()-1) * 8) + hizb.getHizbIndex() - 1;
-        // When details are hidden the surah name text is left unchanged, so a recycled view can
+        // Without a context the surah name text is left unchanged, so a recycled view can
         // keep an older label.
         if (!ContextUtils.isContextNull(context)) {
             hizbViewHolder.surahNameText.setText(hizb.getSurahName() + ", " + context.getString(2131886633) + " " + QuranConstants.hizbQuarterInfo[indexTemp][1]);

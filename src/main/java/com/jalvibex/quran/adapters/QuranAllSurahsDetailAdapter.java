@@ -71,7 +71,7 @@ public class QuranAllSurahsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
 
         holder.titleText.setText(item.getTitle());
 
-        // When the context is restricted the subtitle is left unset, so a recycled holder keeps
+        // Without a context the subtitle is left unset, so a recycled holder keeps
         // the text from its previous row.
         if (!ContextUtils.isContextNull(context)) {
             holder.subtitleText.setText(item.getType() + " - " + item.getCount() + " " + context.getString(2131886633));

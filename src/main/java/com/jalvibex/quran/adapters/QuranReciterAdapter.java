@@ -82,7 +82,7 @@ public class QuranReciterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         holder.nameText.setText(item.getName());
 
-        // In a restricted context every row shows the unselected icon, whatever isSelected
+        // Without a context every row shows the unselected icon, whatever isSelected
         // returns.
         if (!ContextUtils.isContextNull(context)) {
             if (item.isSelected()) {

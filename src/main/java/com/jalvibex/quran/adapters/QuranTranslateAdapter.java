@@ -84,7 +84,7 @@ public class QuranTranslateAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Icon rules: selected and downloaded gets one icon; a translation not downloaded gets the
         // other icon whether selected or not; downloaded but unselected shows no icon. A
-        // restricted context always gets the not-downloaded icon.
+        // null context always gets the not-downloaded icon.
         if (!ContextUtils.isContextNull(context)) {
             if (item.isSelected()) {
                 if (item.isDownloaded()) {

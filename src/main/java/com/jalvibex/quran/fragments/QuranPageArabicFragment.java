@@ -208,7 +208,7 @@ public class QuranPageArabicFragment extends Fragment {
         List<ScreenPage> list = QuranSettings.getScreenPages(getContext());
         if (list != null && list.size() != 0) {
 
-            // When containsPage returns false, this page has no stored ScreenPage entries yet.
+            // When hasScreenPage returns false, this page has no stored ScreenPage entries yet.
             boolean pageExistIsError = QuranUtils.hasScreenPage(list, page);
 
             if (!pageExistIsError) {
@@ -347,8 +347,8 @@ public class QuranPageArabicFragment extends Fragment {
             if (arr == null || arr.size() == 0)
                 return;
 
-            // surahIndex stays empty unless getIndexLabels returns one or two labels. For example,
-            // labels ["5", "12"] give "<ayah>:5-12".
+            // surahIndex stays empty unless getEdgeSurahIndexes returns one or two indexes. For
+            // example, indexes [5, 12] give the screen_surah text for 5-12.
             surahIndex = "";
             List<Integer> indexs = QuranUtils.getEdgeSurahIndexes(arr);
 

@@ -115,8 +115,6 @@ public class QuranTabJuzFragment extends Fragment {
                 // A failed, empty or null reply ends the chain here, as onFailure does, and the
                 // progress bar stays visible.
                 if (response.isSuccessful()) {
-                    // The response is only saved; the field juzSummaryList keeps whatever
-                    // refresh() loaded, so setAdapter() shows that older list.
                     List<JuzSummary> newJuzSummaryList = response.body();
                     juzSummaryList = newJuzSummaryList;
                     if (newJuzSummaryList != null && newJuzSummaryList.size() != 0) {

@@ -24,16 +24,8 @@ public class QuranTrack {
         this.id = id;
     }
 
-    public long getAlbumId() {
-        return albumId;
-    }
-
     public void setAlbumId(long albumId) {
         this.albumId = albumId;
-    }
-
-    public long getArtistId() {
-        return artistId;
     }
 
     public void setArtistId(long artistId) {
@@ -64,40 +56,20 @@ public class QuranTrack {
         this.artist = artist;
     }
 
-    public String getAlbum() {
-        return album;
-    }
-
     public void setAlbum(String album) {
         this.album = album;
-    }
-
-    public int getTrackNo() {
-        return trackNo;
     }
 
     public void setTrackNo(int trackNo) {
         this.trackNo = trackNo;
     }
 
-    public long getDuration() {
-        return duration;
-    }
-
     public void setDuration(long duration) {
         this.duration = duration;
     }
 
-    public String getTotalMsec() {
-        return totalMsec;
-    }
-
     public void setTotalMsec(String totalMsec) {
         this.totalMsec = totalMsec;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 
     public void setPlaying(boolean playing) {

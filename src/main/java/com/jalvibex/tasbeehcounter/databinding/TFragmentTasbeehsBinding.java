@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvibex.qaza2.R;
 
 /**
- * Binding for t_fragment_tasbeehs, the preset dhikr list; the Impl is in the tree.
+ * Binding for t_fragment_tasbeehs, the preset dhikr list.
  */
 public abstract class TFragmentTasbeehsBinding extends ViewDataBinding {
     @NonNull

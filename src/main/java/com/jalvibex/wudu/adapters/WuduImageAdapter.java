@@ -29,7 +29,7 @@ public class WuduImageAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return imageIds == null || textIds == null ? 0 : Math.min(imageIds.length, textIds.length);
+        return imageIds.length;
     }
 
     @Override

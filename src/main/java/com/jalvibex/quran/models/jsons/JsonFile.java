@@ -9,9 +9,4 @@ public class JsonFile {
     public String getUrl() {
         return url;
     }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
 }

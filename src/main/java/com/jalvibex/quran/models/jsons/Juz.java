@@ -9,9 +9,4 @@ public class Juz {
     public String getIndex() {
         return index;
     }
-
-    public void setIndex(String index) {
-        this.index = index;
-    }
-
 }

@@ -11,16 +11,7 @@ public class JuzSummary {
         return index;
     }
 
-    public void setIndex(String index) {
-        this.index = index;
-    }
-
     public String getPages() {
         return pages;
     }
-
-    public void setPages(String pages) {
-        this.pages = pages;
-    }
-
 }

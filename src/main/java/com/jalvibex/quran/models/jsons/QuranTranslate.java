@@ -14,24 +14,12 @@ public class QuranTranslate {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getType() {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getDatabase_url() {
         return database_url;
-    }
-
-    public void setDatabase_url(String database_url) {
-        this.database_url = database_url;
     }
 
     public boolean isSelected() {
@@ -49,5 +37,4 @@ public class QuranTranslate {
     public void setDownloaded(boolean downloaded) {
         this.downloaded = downloaded;
     }
-
 }

@@ -29,10 +29,6 @@ public class Reciter {
         return database_url;
     }
 
-    public void setDatabase_url(String database_url) {
-        this.database_url = database_url;
-    }
-
     public boolean isSelected() {
         return selected;
     }
@@ -40,5 +36,4 @@ public class Reciter {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
-
 }

@@ -11,16 +11,7 @@ public class ReciterAudio {
         return surah;
     }
 
-    public void setSurah(int surah) {
-        this.surah = surah;
-    }
-
     public String getUrl() {
         return url;
     }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
 }

@@ -12,24 +12,11 @@ public class Surah {
         return index;
     }
 
-    public void setIndex(String index) {
-        this.index = index;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public java.util.List<SurahVerse> getVerses() {
         return verses;
     }
-
-    public void setVerses(java.util.List<SurahVerse> verses) {
-        this.verses = verses;
-    }
-
 }

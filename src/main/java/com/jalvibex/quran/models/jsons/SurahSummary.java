@@ -15,48 +15,23 @@ public class SurahSummary {
         return index;
     }
 
-    public void setIndex(String index) {
-        this.index = index;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getType() {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public int getCount() {
         return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
     }
 
     public String getPages() {
         return pages;
     }
 
-    public void setPages(String pages) {
-        this.pages = pages;
-    }
-
     public java.util.List<Juz> getJuz() {
         return juz;
     }
-
-    public void setJuz(java.util.List<Juz> juz) {
-        this.juz = juz;
-    }
-
 }

@@ -9,9 +9,4 @@ public class SurahVerse {
     public String getVerse() {
         return verse;
     }
-
-    public void setVerse(String verse) {
-        this.verse = verse;
-    }
-
 }

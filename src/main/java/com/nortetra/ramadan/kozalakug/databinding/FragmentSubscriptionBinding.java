@@ -29,9 +29,6 @@ public abstract class FragmentSubscriptionBinding extends ViewDataBinding {
     public final ImageView btnClose;
 
     @NonNull
-    public final TextView btnPrivacyPolicy;
-
-    @NonNull
     public final TextView btnRestore;
 
     @NonNull
@@ -46,10 +43,9 @@ public abstract class FragmentSubscriptionBinding extends ViewDataBinding {
     @Bindable
     protected List<Package> mOffers;
 
-    protected FragmentSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnPrivacyPolicy, TextView btnRestore, MaterialButton btnUpgrade, ProgressBar progressBar, RecyclerView recyclerView) {
+    protected FragmentSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnRestore, MaterialButton btnUpgrade, ProgressBar progressBar, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
-        this.btnPrivacyPolicy = btnPrivacyPolicy;
         this.btnRestore = btnRestore;
         this.btnUpgrade = btnUpgrade;
         this.progressBar = progressBar;

@@ -23,27 +23,25 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_close, 2);
-        sViewsWithIds.put(R.id.btn_privacy_policy, 3);
-        sViewsWithIds.put(R.id.btn_restore, 4);
-        sViewsWithIds.put(R.id.btn_upgrade, 5);
-        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.btn_restore, 3);
+        sViewsWithIds.put(R.id.btn_upgrade, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentSubscriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (com.google.android.material.button.MaterialButton) bindings[5]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
             , (android.widget.ProgressBar) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
