@@ -144,6 +144,7 @@ public class DownloadProgressDialog{
         // for.
         btnCancel.setOnClickListener(v -> onCancelClicked(requestCode, v));
 
+        dismiss();
         dialog = builder.create();
         // Not cancelable, so only the cancel button or a complete or error event closes it.
         dialog.setCancelable(false);
