@@ -166,6 +166,8 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 			// comparison ignores case.
 			if (this.sourceUrl != null && !this.sourceUrl.equalsIgnoreCase(url)) {
 				this.player.reset();
+				this.playerPrepared = false;
+				this.playerPreparing = false;
 			}
 			this.seekingTo = -1;
 			try {
@@ -204,6 +206,10 @@ MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
 		if (what == MediaPlayer.MEDIA_ERROR_UNKNOWN ||
 				what == MediaPlayer.MEDIA_ERROR_SERVER_DIED) {
 			this.player.reset();
+			this.playerPrepared = false;
+			this.playerPreparing = false;
+			this.seekPos = 0;
+			this.seekingTo = -1;
 		}
 
 		return true;
