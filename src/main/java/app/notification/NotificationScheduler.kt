@@ -101,7 +101,7 @@ class NotificationScheduler(private val context: Context) {
 
             // Both keys must have been set through setKeys or restoreSavedNotification before
             // showing.
-            if (!::titleKey.isInitialized || !::messageKey.isInitialized) {
+            if (!::titleKey.isInitialized || !::messageKey.isInitialized || !::enableKey.isInitialized) {
                 Log.e(logTag, "show: ", IllegalArgumentException("need remote key values"))
                 return@execute
             }
@@ -208,6 +208,7 @@ class NotificationScheduler(private val context: Context) {
             frequencyMillisConverted,
             createAlarmIntent()
         )
+        prefsEditor.putLong(frequencyPrefKey, frequencyMillis).apply()
     }
 
     private fun addPendingTypes() {
@@ -293,6 +294,7 @@ class NotificationScheduler(private val context: Context) {
             this@NotificationScheduler.messageKey = messageKey
             this@NotificationScheduler.titleKey = titleKey
             this@NotificationScheduler.frequencyKey = frequencyKey
+            prefs.getString(enableStatePrefKey, null)?.let { this@NotificationScheduler.enableKey = it }
             return this
         } ?: run {
             return null
