@@ -183,6 +183,7 @@ public class PrayerTimesHelper {
         } catch (GeneralSecurityException e) {
 
             e.printStackTrace();
+            return;
         }
 
         service.getAdhans().enqueue(new Callback<List<Adhan>>() {
