@@ -109,6 +109,7 @@ public class CalculationMethodPicker {
         if (!TextUtils.isEmpty(selectedName) && !selectedName.equalsIgnoreCase(method.getName())) {
             PrayerTimesHelper.forceRefresh(activity);
         }
+        selectedName = method.getName();
     }
 
     private void showConfirmDialog(int pos) {
