@@ -80,9 +80,9 @@ public class QiblaLocator {
             fusedLocationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    // A null result means no cached fix exists, which is common right after boot
-                    // or when location was just enabled.
-                    Location location = task.getResult();
+                    // A null result means the task failed or no cached fix exists, the latter being
+                    // common right after boot or when location was just enabled.
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         // No cached location: request a single fresh update
                         LocationRequest locationRequest = new LocationRequest()
