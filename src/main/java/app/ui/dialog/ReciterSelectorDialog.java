@@ -58,10 +58,11 @@ public class ReciterSelectorDialog {
             Iterator<Reciter> it = this.reciters.iterator();
             while (it.hasNext()) {
                 Reciter next = it.next();
-                // Other entries keep whatever selected flag they already had.
+                // Other entries are set to not selected.
                 if (reciter2.getName().equalsIgnoreCase(next.getName())) {
                     next.setSelected(true);
-                    break;
+                } else {
+                    next.setSelected(false);
                 }
             }
         } else {
