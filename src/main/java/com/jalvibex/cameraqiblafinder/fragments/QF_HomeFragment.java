@@ -82,6 +82,7 @@ public class QF_HomeFragment extends Fragment implements CameraXConfig.Provider 
     private void setSensor() {
         // The value 3 is SensorManager.SENSOR_DELAY_NORMAL.
         int sensorDelay = 3;
+        if (sensorManager != null && sensorObserver != null) sensorManager.unregisterListener(sensorObserver);
         sensorObserver = new QiblaSensorListener(qfHomeBinding, requireContext());
         sensorManager = (SensorManager) requireActivity().getSystemService(Context.SENSOR_SERVICE);
         // The listener reads azimuth, pitch and roll, which the orientation sensor gives.
