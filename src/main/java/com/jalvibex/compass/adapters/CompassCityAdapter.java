@@ -81,9 +81,12 @@ public class CompassCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         CityViewHolder(View itemView) {
             super(itemView);
             cityNameText = itemView.findViewById(R.id.txt_city_name);
-            // getAdapterPosition can be -1 while the list is being refreshed, and the listener
-            // receives it unchanged.
-            cityNameText.setOnClickListener(v -> listener.onItemClick(v, getAdapterPosition()));
+            // getAdapterPosition can be -1 while the list is being refreshed; such clicks are
+            // ignored.
+            cityNameText.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) listener.onItemClick(v, position);
+            });
         }
 
     }

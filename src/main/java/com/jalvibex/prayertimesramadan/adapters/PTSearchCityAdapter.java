@@ -91,8 +91,12 @@ public class PTSearchCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             View cityLayout = v.findViewById(R.id.rootLayout);
             cityNameView = v.findViewById(R.id.txt_city_name);
 
-            // The position is read at click time and can be NO_POSITION during a pending layout.
-            cityLayout.setOnClickListener(v1 -> listener.onItemClick(v1, getAdapterPosition()));
+            // The position is read at click time and can be NO_POSITION during a pending layout;
+            // such clicks are ignored.
+            cityLayout.setOnClickListener(v1 -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) listener.onItemClick(v1, position);
+            });
         }
     }
 }
