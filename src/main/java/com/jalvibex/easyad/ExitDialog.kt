@@ -15,6 +15,8 @@ import androidx.fragment.app.DialogFragment
  * its no-arg constructor cannot restore it.
  */
 class ExitDialog(val dialogContent: @Composable () -> Unit) : DialogFragment() {
+    constructor() : this({})
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
