@@ -105,8 +105,8 @@ abstract class BaseInters<T, I> : LifecycleObserver {
      * at once.
      */
     private fun checkLoadingDialog(nextTask: Runnable) {
-        if (showLoadingDialogBeforeAds && currentActivity != null) {
-            LoadingDialog.show(currentActivity!!, loadingDialogDuration, nextTask)
+        if (showLoadingDialogBeforeAds && activity != null) {
+            LoadingDialog.show(activity!!, loadingDialogDuration, nextTask)
         } else nextTask.run()
     }
 
@@ -320,7 +320,10 @@ abstract class BaseInters<T, I> : LifecycleObserver {
         if (listener != null) listener!!.onDismissed(value)
         writeLog("The inters was dismissed.")
 
-        if (runnableAfterAd != null) runnableAfterAd!!.run()
+        if (runnableAfterAd != null && (currentIntersEvent == IntersEvent.ClosedEvent
+                    || currentIntersEvent == IntersEvent.FailedEvent
+                    || currentIntersEvent == IntersEvent.ClickedEvent)
+        ) runnableAfterAd!!.run()
         // Only the closed event drops the runnable, so it cannot run twice. The failed and clicked
         // events keep it for repeated shows.
         if (currentIntersEvent == IntersEvent.ClosedEvent) runnableAfterAd = null
