@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalvibex.qaza2.R;
+import com.jalvibex.elifba.R;
 
 /**
  * Typed holder for the eb_fragment_letter layout; its ids and field types match
