@@ -151,6 +151,13 @@ public class EBHarakatFragment extends Fragment {
             totalNo = total;
         }
 
+        public HarakatPagerAdapter(@NonNull Fragment fragment, int type, int total) {
+            super(fragment);
+
+            harakatType = type;
+            totalNo = total;
+        }
+
         @NonNull
         @Override
         public Fragment createFragment(int i) {
@@ -212,7 +219,7 @@ public class EBHarakatFragment extends Fragment {
         if (ContextUtils.isActivityUnusable(getActivity())) return;
 
         HarakatPagerAdapter harakatPagerAdapter =
-                new HarakatPagerAdapter(getActivity(), harakatType, totalNo);
+                new HarakatPagerAdapter(this, harakatType, totalNo);
 
         ViewPager2.OnPageChangeCallback onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
