@@ -29,11 +29,12 @@ class EBHarakatSummaryFragment : Fragment() {
 
     private fun gotoHarakatListFragment() {
         if (ContextUtils.isFragmentUnusable(this)) return
+        val item = diacritic ?: return
         val bundle = Bundle().apply {
-            // Both keys are read by the destination; diacritic is non-null here because the button
-            // text is only set once onViewCreated found a diacritic.
-            putInt("harakat_vowel_type", diacritic!!.number)
-            putString("title_name", diacritic!!.name)
+            // Both keys are read by the destination; the button listener is attached even when
+            // no diacritic was found, so navigation is skipped in that case.
+            putInt("harakat_vowel_type", item.number)
+            putString("title_name", item.name)
         }
         NavigationHelper.navigate(findNavController(), R.id.dest_harakat_summary, R.id.dest_harakat_list, bundle)
     }
