@@ -86,6 +86,11 @@ public class EBLetterFragment extends Fragment {
             this.totalNo = totalNo;
         }
 
+        public LetterPagerAdapter(@NonNull Fragment fragment, int totalNo) {
+            super(fragment);
+            this.totalNo = totalNo;
+        }
+
         @NonNull
         @Override
         public Fragment createFragment(int position) {
@@ -194,7 +199,7 @@ public class EBLetterFragment extends Fragment {
 
         if (ContextUtils.isActivityUnusable(getActivity())) return;
 
-        LetterPagerAdapter pagerAdapter = new LetterPagerAdapter(getActivity(), totalNo);
+        LetterPagerAdapter pagerAdapter = new LetterPagerAdapter(this, totalNo);
 
         ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
