@@ -82,6 +82,11 @@ public class EBLocationFragment extends Fragment {
             this.totalNo = totalNo;
         }
 
+        private LocationPagerAdapter(@NonNull Fragment fragment, int totalNo) {
+            super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
+            this.totalNo = totalNo;
+        }
+
         @NonNull
         @Override
         public Fragment createFragment(int position) {
@@ -178,7 +183,7 @@ public class EBLocationFragment extends Fragment {
 
         if (ContextUtils.isActivityUnusable(getActivity())) return;
 
-        LocationPagerAdapter pagerAdapter = new LocationPagerAdapter(getActivity(), totalNo);
+        LocationPagerAdapter pagerAdapter = new LocationPagerAdapter(this, totalNo);
 
         ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
