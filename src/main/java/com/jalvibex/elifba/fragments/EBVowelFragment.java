@@ -85,6 +85,12 @@ public class EBVowelFragment extends Fragment {
             this.totalNo = totalNo;
         }
 
+        public VowelPagerAdapter(@NonNull Fragment fragment, int harakatType, int totalNo) {
+            super(fragment);
+            this.harakatType = harakatType;
+            this.totalNo = totalNo;
+        }
+
         @NonNull
         @Override
         public Fragment createFragment(int position) {
@@ -196,7 +202,7 @@ public class EBVowelFragment extends Fragment {
 
         if (ContextUtils.isActivityUnusable(getActivity())) return;
 
-        VowelPagerAdapter pagerAdapter = new VowelPagerAdapter(getActivity(), harakatType, totalNo);
+        VowelPagerAdapter pagerAdapter = new VowelPagerAdapter(this, harakatType, totalNo);
 
         ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
