@@ -35,11 +35,12 @@ public class EBVowelSummaryFragment extends Fragment {
     private Diacritic diacritic;
 
     /**
-     * This assumes diacritic is not null. It is only reached through the button, which works even
-     * when the lookup in onCreate returned null.
+     * This does nothing when diacritic is null. It is only reached through the button, which works
+     * even when the lookup in onCreate returned null.
      */
     private void gotoVowelListFragment() {
         if (ContextUtils.isFragmentUnusable(this)) return;
+        if (diacritic == null) return;
 
         NavController navController = NavHostFragment.findNavController(this);
         Bundle args = new Bundle();
