@@ -133,6 +133,11 @@ public class H_HadithFragment extends Fragment
                     // two lists are filled in order.
                     getAllHaditsArabic();
                 }
+                else
+                {
+                    setProgressVisibilityGone();
+                    getAllHaditsArabic();
+                }
             }
 
             @Override
