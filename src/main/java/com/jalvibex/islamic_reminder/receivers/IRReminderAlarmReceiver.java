@@ -297,13 +297,13 @@ public class IRReminderAlarmReceiver extends BroadcastReceiver {
     };
 
     /**
-     * The notification is only built from API 29 on, so on older versions nothing is shown.
+     * The notification is only built from API 26 on, so on older versions nothing is shown.
      */
     private void showNotification(Context context, IslamicReminder islamicReminder) {
         if (ContextUtils.isContextNull(context)) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             EmptyValue.empty();
             Intent intentActivity = new Intent(context, IslamicReminderActivity.class);
             intentActivity.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -334,7 +334,7 @@ public class IRReminderAlarmReceiver extends BroadcastReceiver {
             NotificationChannel channel = new NotificationChannel(
                     channelId,
                     "Channel human readable title",
-                    NotificationManager.IMPORTANCE_DEFAULT
+                    NotificationManager.IMPORTANCE_HIGH
             );
             // The channel plays no sound itself; the default notification ringtone is played by
             // hand further down.
