@@ -227,4 +227,13 @@ public class PTAdhanFragment extends Fragment {
         loadDatas();
         startAlarm();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroyView();
+    }
 }
