@@ -228,6 +228,8 @@ public class PTRamadanCalendarFragment extends Fragment {
             client = SecureApiClient.getClient(getContext()).create(PTRamadanRestInterface.class);
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
+            Toast.makeText(getContext(),getString(R.string.problem_occurred_try_again),Toast.LENGTH_SHORT).show();
+            return;
         }
 
         Call<List<RamadanStartDate>> call = client.getRamadanStartDates();
