@@ -3,7 +3,7 @@
 
 1. Unpacks the AARs that maven-dependency-plugin copied to target/aars: their classes go to
    target/classes (test AARs to target/test-aar-classes), their res/ is staged for aapt with the
-   rewrites that Debian's aapt v1 needs.
+   rewrites that Debian's aapt v1 needs, and their assets/ join the app's in target/assets.
 2. Compiles src/main/res with the AARs' res by aapt (-I Debian's framework-res.apk) into
    target/resources.ap_ and the app's R class; nested R classes are made non-final so that the R of
    every other package (each AAR's, and each package whose code uses R) extends them.
@@ -27,6 +27,7 @@ classes = os.path.join(target, "classes")
 r_dir = os.path.join(target, "generated-sources", "r")
 sources = os.path.join(target, "included-sources")
 staged = os.path.join(target, "aar-res")
+assets = os.path.join(target, "assets")
 
 
 def unpack(aar_dir, classes_out, res_out):
@@ -50,6 +51,8 @@ def unpack(aar_dir, classes_out, res_out):
                                 jar.extract(member, classes_out)
                 elif res_out and entry.startswith("res/") and not entry.endswith("/"):
                     stage_resource(aar, entry, os.path.join(res_out, name[:-4]))
+                elif res_out and entry.startswith("assets/") and not entry.endswith("/"):
+                    aar.extract(entry, target)
         if res_out and os.path.isdir(os.path.join(res_out, name[:-4])):
             inline_macros(os.path.join(res_out, name[:-4]))
     return packages
@@ -251,7 +254,9 @@ def main_build():
                "-M", os.path.join(main, "AndroidManifest.xml"), "-I", FRAMEWORK_RES,
                "-J", r_dir, "-F", os.path.join(target, "resources.ap_")]
     if os.path.isdir(os.path.join(main, "assets")):
-        command += ["-A", os.path.join(main, "assets")]
+        shutil.copytree(os.path.join(main, "assets"), assets, dirs_exist_ok=True)
+    if os.path.isdir(assets):
+        command += ["-A", assets]
     for res in res_dirs:
         command += ["-S", res]
     subprocess.run(command, check=True)
@@ -262,7 +267,7 @@ def main_build():
     with open(os.path.join(config, "test_config.properties"), "w") as out:
         out.write("android_merged_manifest=%s\n" % os.path.join(main, "AndroidManifest.xml"))
         out.write("android_merged_resources=%s\n" % os.path.join(target, "app-res"))
-        out.write("android_merged_assets=%s\n" % os.path.join(main, "assets"))
+        out.write("android_merged_assets=%s\n" % assets)
         out.write("android_resource_apk=%s\n" % os.path.join(target, "resources.ap_"))
         out.write("android_custom_package=%s\n" % APP_PACKAGE)
 

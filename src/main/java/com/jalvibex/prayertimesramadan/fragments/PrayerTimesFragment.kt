@@ -34,8 +34,8 @@ import text.NameFormatter
 import navigation.NavigationHelper
 
 import java.text.SimpleDateFormat
-import java.time.chrono.HijrahDate
-import java.time.format.DateTimeFormatter
+import org.threeten.bp.chrono.HijrahDate
+import org.threeten.bp.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 
