@@ -266,7 +266,7 @@ class PrayerAlarmsTest {
         context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         AppDriver.runFor(0)
 
-        assertEquals(PrayerName.values().associate { it.toString() to expectedTrigger(it.ordinal, forceTomorrow = true) },
+        assertEquals(PrayerName.values().associate { it.toString() to expectedTrigger(it.ordinal) },
             prayerAlarms())
         val periodic = alarmManager.scheduledAlarms.single {
             shadowOf(it.operation).savedIntent.component?.className == "com.jalvibex.notification.AlarmReceiver"

@@ -548,7 +548,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
     }
 
     /**
-     * This always targets tomorrow's times. It is called after an alarm fires or on boot, when
+     * This always targets tomorrow's times. It is called after an alarm fires, when
      * today's slot for that prayer is treated as passed. An empty or unknown action, or missing
      * tomorrow times, leaves the string null and nothing is scheduled. The FACR default for
      * prayerName is then never used.
@@ -831,7 +831,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                     new NotificationChannel(
                             selectedChannelId,
                             "Channel human readable title",
-                            NotificationManager.IMPORTANCE_DEFAULT
+                            NotificationManager.IMPORTANCE_HIGH
                     );
 
             // The channel is silent, and the sound is played separately through Ringtone below.
@@ -932,38 +932,38 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
         }
 
         // After a reboot all AlarmManager alarms are gone, so each of the six prayers is rearmed
-        // for tomorrow's time. The method returns here, so no alert is shown for the boot
-        // broadcast itself.
+        // for its next time, today or tomorrow. The method returns here, so no alert is shown for
+        // the boot broadcast itself.
         if (Intent.ACTION_BOOT_COMPLETED.equalsIgnoreCase(action)) {
 
-            rescheduleAlarm(
+            scheduleAlarm(
                     context,
-                    PrayerTimeKind.PrayerName.FACR.toString()
+                    PrayerTimeKind.PrayerName.FACR
             );
 
-            rescheduleAlarm(
+            scheduleAlarm(
                     context,
-                    PrayerTimeKind.PrayerName.SUNRISE.toString()
+                    PrayerTimeKind.PrayerName.SUNRISE
             );
 
-            rescheduleAlarm(
+            scheduleAlarm(
                     context,
-                    PrayerTimeKind.PrayerName.DHUHR.toString()
+                    PrayerTimeKind.PrayerName.DHUHR
             );
 
-            rescheduleAlarm(
+            scheduleAlarm(
                     context,
-                    PrayerTimeKind.PrayerName.ASR.toString()
+                    PrayerTimeKind.PrayerName.ASR
             );
 
-            rescheduleAlarm(
+            scheduleAlarm(
                     context,
-                    PrayerTimeKind.PrayerName.MAGRIB.toString()
+                    PrayerTimeKind.PrayerName.MAGRIB
             );
 
-            rescheduleAlarm(
+            scheduleAlarm(
                     context,
-                    PrayerTimeKind.PrayerName.ISHA.toString()
+                    PrayerTimeKind.PrayerName.ISHA
             );
 
             Log.d("EASYAD_MODULE", "BOOT_COMPLETED");
