@@ -37,6 +37,8 @@ import app.remoteconfig.ContextUtils;
 public class PrayerTimesService extends Service {
     private final IBinder binder = new LocalBinder();
     private Handler handler;
+    // day of year seen by the last checkMidnight call, so a date change is noticed after sleep
+    private int lastCheckedDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
     /**
      * Each run reschedules itself at the end, so the loop only stops when cancelRefresh removes
      * the pending post. The midnight check runs before the notification update so the forced
@@ -55,13 +57,17 @@ public class PrayerTimesService extends Service {
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int min = calendar.get(Calendar.MINUTE);
+        int day = calendar.get(Calendar.DAY_OF_YEAR);
+        boolean dayChanged = day != lastCheckedDay;
+        lastCheckedDay = day;
 
         Log.d("EASYAD_MODULE", "hour=" + hour + ", minute=" + min);
 
-        // This matches only during the minute 00:00 of the device's local time. With a 55-second
+        // This matches during the minute 00:00 of the device's local time, or on the first run
+        // after the local date has changed since the previous check. With a 55-second
         // period the check can pass twice in that minute, for example at 00:00:02 and 00:00:57, so
         // forceRefresh may run twice.
-        if (hour == 0 && min == 0) {
+        if ((hour == 0 && min == 0) || dayChanged) {
             PrayerTimesHelper.forceRefresh(this);
             Log.d("EASYAD_MODULE", "00:00");
         }
@@ -385,9 +391,10 @@ public class PrayerTimesService extends Service {
                 // Removing pending callbacks first keeps at most one refreshTask queued, even when
                 // onCreate, the runnable and refreshAll all call this method.
                 handler.removeCallbacks(refreshTask);
-                // The task re-posts itself every 55 seconds, which is under a minute, so at least
-                // one run falls inside the 00:00 minute that checkMidnight looks for. A period of
-                // 60 seconds or more could step over that minute and skip the daily refresh.
+                // The task re-posts itself every 55 seconds, which is under a minute, so while the
+                // device is awake at least one run falls inside the 00:00 minute that checkMidnight
+                // looks for. If deep sleep delays the runs past that minute, checkMidnight still
+                // notices the changed date on the next run.
                 handler.postDelayed(refreshTask, 55000L);// 55 seconds period
             }
         }
