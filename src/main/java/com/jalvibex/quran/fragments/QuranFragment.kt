@@ -497,10 +497,11 @@ class QuranFragment : Fragment() {
     fun setShowcase() {
         val handler = Handler(Looper.getMainLooper())
         // The showcase waits 500 ms and reads views from QuranActivity's binding. It casts the
-        // host activity, so it only works inside QuranActivity, and requireActivity throws if the
-        // fragment was detached during the delay.
+        // host activity, so it only works inside QuranActivity, and it does nothing if the
+        // fragment's view was destroyed during the delay.
         handler.postDelayed(
             {
+                if (this@QuranFragment.binding == null) return@postDelayed
                 val activity = requireActivity()
                 val mainActivity: QuranActivity = activity as QuranActivity
                 val binding = mainActivity.binding
