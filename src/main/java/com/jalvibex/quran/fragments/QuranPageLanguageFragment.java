@@ -381,12 +381,14 @@ public class QuranPageLanguageFragment extends Fragment {
         quranAyahTextAdapter.onHighlightAyah(surah, ayah);
 
         int itemCount = quranAyahTextAdapter.getItemCount();
+        int targetPosition = findRowPosition(surah, ayah);
+        if (targetPosition < 0) return;
         if (lastCompletelyVisibleItemPosition < 0) return;
-        QuranAyahText visibleItemLast =  quranAyahTextAdapter.getItem(lastCompletelyVisibleItemPosition);
-        // Ayah numbers are compared without the surah. The target counts as below the view when it
-        // is greater than the last fully visible row's ayah. Scrolling two rows past that row
-        // keeps one extra row in view when the list has room. Otherwise it scrolls one row past.
-        if (this.ayah > visibleItemLast.getAyah_number()) {
+        // The target's row, found by surah and ayah, is compared with the fully visible rows. The
+        // target counts as below the view when its row is after the last fully visible row.
+        // Scrolling two rows past that row keeps one extra row in view when the list has room.
+        // Otherwise it scrolls one row past.
+        if (targetPosition > lastCompletelyVisibleItemPosition) {
             if (lastCompletelyVisibleItemPosition + 2 < itemCount) {
                 binding.recyclerViewAyah.scrollToPosition(lastCompletelyVisibleItemPosition + 2);
             } else {
@@ -399,13 +401,11 @@ public class QuranPageLanguageFragment extends Fragment {
         // Both visible positions are -1 when no row is fully laid out. In that case no scroll
         // happens.
         if (firstCompletelyVisibleItemPosition < 0) return;
-        QuranAyahText visibleItem =  quranAyahTextAdapter.getItem(firstCompletelyVisibleItemPosition);
-        if (this.ayah < visibleItem.getAyah_number()) {
-            // Estimates the target's position by counting back one row per ayah. For example, if
-            // the first visible row is position 12 holding ayah 10 and the target is ayah 7, the
-            // estimate is 12 - 3 = 9. One more row above is then shown when that stays at or above
-            // 0, giving 8.
-            int quranAyahTextLast = visibleItem.getAyah_number() - this.ayah;
+        if (targetPosition < firstCompletelyVisibleItemPosition) {
+            // Counts back from the first visible row to the target's row. For example, if the
+            // first visible row is position 12 and the target's row is 9, it goes back 3 rows to
+            // 9. One more row above is then shown when that stays at or above 0, giving 8.
+            int quranAyahTextLast = firstCompletelyVisibleItemPosition - targetPosition;
             int scrollPosition = firstCompletelyVisibleItemPosition - quranAyahTextLast;
             if (scrollPosition - 1 >= 0) {
                 scrollPosition = scrollPosition - 1;
@@ -414,6 +414,16 @@ public class QuranPageLanguageFragment extends Fragment {
             binding.recyclerViewAyah.scrollToPosition(scrollPosition);
             return;
         }
+    }
+
+    private int findRowPosition(int surah, int ayah) {
+        List<QuranAyahText> rows = quranAyahTextAdapter.getRowItems();
+        if (rows == null) return -1;
+        for (int i = 0; i < rows.size(); i++) {
+            QuranAyahText row = rows.get(i);
+            if (row.getSura_number() == surah && row.getAyah_number() == ayah) return i;
+        }
+        return -1;
     }
 
     /**
