@@ -112,8 +112,8 @@ public class QuranTabJuzFragment extends Fragment {
         juzSummaryListCall.enqueue(new Callback<List<JuzSummary>>() {
             @Override
             public void onResponse(@NonNull Call<List<JuzSummary>> call, @NonNull Response<List<JuzSummary>> response) {
-                // A failed, empty or null reply ends the chain here, as onFailure does, and the
-                // progress bar stays visible.
+                // A failed, empty or null reply ends the chain here, and the progress bar stays
+                // visible.
                 if (response.isSuccessful()) {
                     List<JuzSummary> newJuzSummaryList = response.body();
                     juzSummaryList = newJuzSummaryList;
@@ -129,6 +129,7 @@ public class QuranTabJuzFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<JuzSummary>> call, @NonNull Throwable t) {
+                hideProgressOnFailure();
             }
         });
     }
@@ -175,6 +176,7 @@ public class QuranTabJuzFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<SurahSummary>> call, @NonNull Throwable t) {
+                hideProgressOnFailure();
             }
         });
     }
@@ -221,7 +223,7 @@ public class QuranTabJuzFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<Surah>> call, @NonNull Throwable t) {
-
+                hideProgressOnFailure();
             }
         });
     }
@@ -235,11 +237,17 @@ public class QuranTabJuzFragment extends Fragment {
     }
 
     private void setAdapter() {
-        // binding is not checked for null here; it is null once onDestroyView has run, and the
-        // context check does not test for that.
-        this.binding.progressBarLayout.setVisibility(View.GONE);
+        // binding is null once onDestroyView has run, and the context check does not test for
+        // that.
+        if (this.binding != null)
+            this.binding.progressBarLayout.setVisibility(View.GONE);
         this.quranAllJuzsAdapter.setData(juzSummaryList);
         startWorkManager4CreateHizb();
+    }
+
+    private void hideProgressOnFailure() {
+        if (this.binding != null)
+            this.binding.progressBarLayout.setVisibility(View.GONE);
     }
 
     private void startWorkManager4CreateHizb() {
