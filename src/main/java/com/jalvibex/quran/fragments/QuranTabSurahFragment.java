@@ -199,6 +199,7 @@ public class QuranTabSurahFragment extends Fragment {
         // At least 114 surah summaries are needed, one per surah; a short cache is fetched again.
         if (surahSummaryList == null || surahSummaryList.size() == 0 || surahSummaryList.size() < 114) { //surahs
             surahSummaryList = new ArrayList<>();
+            pageNoSurahSummary = 0;
             loadAllSurahSummary();
             return;
         }
