@@ -560,10 +560,13 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
         this.playlist = playlist;
 
         if(this.playlist != null && this.playlist.size() > 0){
-            // A new playlist always restarts from the first track, but trackIndex is not reset
-            // here.
+            // A new playlist always restarts from the first track, so the position is reset too.
             this.currentTrack = this.playlist.get(0);
             this.trackChanged = true;
+            this.trackIndex = 0;
+            this.currentSurah = 1;
+            this.currentAyah = 1;
+            loadTimings();
         }
     }
 
@@ -915,6 +918,9 @@ public class QuranAudioService extends Service implements MediaPlayer.OnCompleti
                     }
                 }
 
+            }
+            else if(!trackChanged && player != null){
+                player.setSeekPosition(0);
             }
 
         }
