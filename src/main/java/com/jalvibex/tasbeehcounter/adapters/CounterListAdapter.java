@@ -21,7 +21,7 @@ import java.util.Locale;
 
 /**
  * Filterable list of counters; counterList is what is shown and counterListFull is the unfiltered
- * snapshot taken at construction.
+ * snapshot taken at construction and on setList.
  */
 public class CounterListAdapter extends RecyclerView.Adapter<CounterListAdapter.CounterListViewHolder>
         implements Filterable {
@@ -35,8 +35,7 @@ public class CounterListAdapter extends RecyclerView.Adapter<CounterListAdapter.
             ArrayList<CounterListModel> counterList) {
         this.context = context;
         this.counterList = counterList;
-        // Copy made once here; setList does not refresh it, so filtering afterwards searches the
-        // old items.
+        // Copy made here and refreshed by setList; filtering searches this copy.
         this.counterListFull = new ArrayList<>(counterList);
         // Nothing is attached yet, so this notification reaches no observer.
         notifyDataSetChanged();
@@ -108,6 +107,7 @@ public class CounterListAdapter extends RecyclerView.Adapter<CounterListAdapter.
 
     public void setList(ArrayList<CounterListModel> counterList) {
         this.counterList = counterList;
+        this.counterListFull = new ArrayList<>(counterList);
         notifyDataSetChanged();
     }
 
