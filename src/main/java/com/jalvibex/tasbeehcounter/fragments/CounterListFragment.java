@@ -79,10 +79,16 @@ public class CounterListFragment extends Fragment {
             public void onItemClick(int position) {
                 // Reloads the list on each click, so position indexes the current stored data.
                 counterList = tasbeehCounterActivity.loadCounterList();
-                // Integer.parseInt throws NumberFormatException if the stored target or count is
-                // empty or not numeric.
-                tasbeehCounterActivity.setTarget(Integer.parseInt(counterList.get(position)
-                                                                          .getItem_target()));
+                // Integer.parseInt throws NumberFormatException if the stored count is empty or
+                // not numeric. A target that does not parse is reported and the click is ignored.
+                int target;
+                try {
+                    target = Integer.parseInt(counterList.get(position).getItem_target());
+                } catch (NumberFormatException e) {
+                    tasbeehCounterActivity.showSnackBarMessage(getString(R.string.error_empty));
+                    return;
+                }
+                tasbeehCounterActivity.setTarget(target);
                 tasbeehCounterActivity.setVisibility(true);
                 tasbeehCounterActivity.setTasbeeh(null, counterList.get(position).getItem_name());
                 tasbeehCounterActivity.setCounter(Integer.parseInt(counterList.get(position)
