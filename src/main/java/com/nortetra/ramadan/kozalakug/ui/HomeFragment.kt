@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
             (requireActivity() as MainActivity).binding.nativeAdContainer
         ) {
             UiExecutor.post {
-                startModule2(module)
+                if (isAdded) startModule2(module)
             }
         }
     }
