@@ -25,7 +25,7 @@ public final class ListenerSet {
   }
 
   public final synchronized void notifyListeners(Object state) {
-    Iterator it = listeners.iterator();
+    Iterator it = new HashSet(listeners).iterator();
     while (it.hasNext()) {
       StateUpdatedListener listener = (StateUpdatedListener) it.next();
       listener.onStateUpdate(state);
