@@ -61,7 +61,7 @@ public abstract class SplitInstallListenerRegistry {
   }
 
   public final synchronized void setRegistered(boolean bool) {
-    this.registered = true;
+    this.registered = bool;
     updateReceiver();
   }
 
