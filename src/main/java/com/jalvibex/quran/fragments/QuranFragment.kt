@@ -120,10 +120,9 @@ class QuranFragment : Fragment() {
         }
 
         if (!ContextUtils.isActivityUnusable(activity)) {
-            val activity = requireActivity()
             // The adapter is only attached when the activity is valid. The pager callbacks below
             // are registered either way.
-            val sectionsPagerAdapter = SectionsPagerAdapter(activity)
+            val sectionsPagerAdapter = SectionsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
             binding!!.viewPagerContainerQuran.adapter = sectionsPagerAdapter
             sectionsPagerAdapter.notifyDataSetChanged()
         }
