@@ -124,7 +124,7 @@ class PrayerAlarmsTest {
         Calendar.WEDNESDAY to R.id.wednesdayLayout, Calendar.THURSDAY to R.id.thursdayLayout,
         Calendar.FRIDAY to R.id.fridayLayout, Calendar.SATURDAY to R.id.saturdayLayout, Calendar.SUNDAY to R.id.sundayLayout
     )
-    private val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
+    private val today get() = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
 
     private fun click(activity: android.app.Activity, id: Int) {
         activity.findViewById<View>(id)!!.performClick()
