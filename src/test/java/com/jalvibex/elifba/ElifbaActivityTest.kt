@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvibex.elifba.activities.ElifbaActivity
+import com.jalvibex.elifba.fragments.EBLetterPageFragment
 import com.nortetra.ramadan.kozalakug.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +62,8 @@ class ElifbaActivityTest {
         assertEquals(R.id.dest_letter_summary, activity.navController.currentDestination!!.id)
         assertEquals("باء", activity.supportActionBar!!.title)
         assertTrue(shownTexts(activity).containsAll(listOf("b", "bāʾ")))
+        // The pages belong to the letter screen, so they leave with it.
+        assertTrue(activity.supportFragmentManager.fragments.none { it is EBLetterPageFragment })
         // The letter's image comes from the server through Glide.
         AppDriver.waitUntil("the letter image") { activity.findViewById<ImageView>(R.id.imgLetter)!!.drawable != null }
 

@@ -51,7 +51,12 @@ class PeriodicNotificationTest {
         val alarm = periodicAlarms().single()
         assertEquals(24 * 3600_000L, alarm.intervalMs)
 
-        alarmManager.fireAlarm(alarm)
+        // A second start before the alarm has fired leaves it where it was.
+        MainDriver.startFromSplash()
+        drainBackground()
+        assertEquals(alarm.triggerAtMs, periodicAlarms().single().triggerAtMs)
+
+        alarmManager.fireAlarm(periodicAlarms().single())
         AppDriver.runFor(0)
         drainBackground()
 
