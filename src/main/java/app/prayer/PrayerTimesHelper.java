@@ -37,6 +37,7 @@ import retrofit2.Response;
 
 import app.media.RetrofitClientBuilder;
 import network.SecureApiClient;
+import com.nortetra.ramadan.kozalakug.R;
 
 public class PrayerTimesHelper {
 
@@ -152,10 +153,10 @@ public class PrayerTimesHelper {
 
             // Under one hour, the hour part is left out and only minutes are shown.
             if (hr > 0) {
-                currentPrayerInfo.setRemainingText(hr + " " + context.getResources().getString(2131886572) + " " + min + " " + context.getResources().getString(2131886576)  + " " + context.getResources().getString(2131886574));
+                currentPrayerInfo.setRemainingText(hr + " " + context.getResources().getString(R.string.ptr_hour) + " " + min + " " + context.getResources().getString(R.string.ptr_minute)  + " " + context.getResources().getString(R.string.ptr_left));
             }
             else {
-                currentPrayerInfo.setRemainingText(min + " " +  context.getResources().getString(2131886576) + " " +  context.getResources().getString(2131886574));
+                currentPrayerInfo.setRemainingText(min + " " +  context.getResources().getString(R.string.ptr_minute) + " " +  context.getResources().getString(R.string.ptr_left));
             }
 
         }
@@ -613,130 +614,130 @@ public class PrayerTimesHelper {
         if (currentPrayerInfo != null) {
 
             if (currentPrayerInfo.isFajr()) {
-                homeLayoutBinding.imgFacr.setImageResource(2131165692);
-                homeLayoutBinding.txtFacr.setTextColor(context.getResources().getColor(2131034790));
-                homeLayoutBinding.txtFacrTime.setTextColor(context.getResources().getColor(2131034790));
+                homeLayoutBinding.imgFacr.setImageResource(R.drawable.ptr_fajr_active);
+                homeLayoutBinding.txtFacr.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
+                homeLayoutBinding.txtFacrTime.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
 
                 if (PrayerPreferences.isFajrAlarmOn(context)) {
-                    homeLayoutBinding.imgFacrAlarm.setImageResource(2131165684);
+                    homeLayoutBinding.imgFacrAlarm.setImageResource(R.drawable.alarm_on);
                 }
                 else {
-                    homeLayoutBinding.imgFacrAlarm.setImageResource(2131165682);
+                    homeLayoutBinding.imgFacrAlarm.setImageResource(R.drawable.alarm_off_white);
                 }
             }
             else {
-                homeLayoutBinding.imgFacr.setImageResource(2131165693);
-                homeLayoutBinding.txtFacr.setTextColor(context.getResources().getColor(2131034791));
-                homeLayoutBinding.txtFacrTime.setTextColor(context.getResources().getColor(2131034791));
+                homeLayoutBinding.imgFacr.setImageResource(R.drawable.ptr_fajr);
+                homeLayoutBinding.txtFacr.setTextColor(context.getResources().getColor(R.color.ptr_text));
+                homeLayoutBinding.txtFacrTime.setTextColor(context.getResources().getColor(R.color.ptr_text));
 
                 if (PrayerPreferences.isFajrAlarmOn(context)) {
-                    homeLayoutBinding.imgFacrAlarm.setImageResource(2131165685);
+                    homeLayoutBinding.imgFacrAlarm.setImageResource(R.drawable.alarm_on_black);
                 }
                 else {
-                    homeLayoutBinding.imgFacrAlarm.setImageResource(2131165683);
+                    homeLayoutBinding.imgFacrAlarm.setImageResource(R.drawable.alarm_off_black);
                 }
             }
 
             if (currentPrayerInfo.isSunrise()) {
 
-                homeLayoutBinding.imgSunrise.setImageResource(2131165698);
-                homeLayoutBinding.txtSunrise.setTextColor(context.getResources().getColor(2131034790));
-                homeLayoutBinding.txtSunriseTime.setTextColor(context.getResources().getColor(2131034790));
+                homeLayoutBinding.imgSunrise.setImageResource(R.drawable.ptr_sunrise_active);
+                homeLayoutBinding.txtSunrise.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
+                homeLayoutBinding.txtSunriseTime.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
 
                 if (PrayerPreferences.isSunriseAlarmOn(context)) {
-                    homeLayoutBinding.imgSunriseAlarm.setImageResource(2131165684);
+                    homeLayoutBinding.imgSunriseAlarm.setImageResource(R.drawable.alarm_on);
                 }
                 else {
-                    homeLayoutBinding.imgSunriseAlarm.setImageResource(2131165682);
+                    homeLayoutBinding.imgSunriseAlarm.setImageResource(R.drawable.alarm_off_white);
                 }
             }
             else {
-                homeLayoutBinding.imgSunrise.setImageResource(2131165699);
-                homeLayoutBinding.txtSunrise.setTextColor(context.getResources().getColor(2131034791));
-                homeLayoutBinding.txtSunriseTime.setTextColor(context.getResources().getColor(2131034791));
+                homeLayoutBinding.imgSunrise.setImageResource(R.drawable.ptr_sunrise);
+                homeLayoutBinding.txtSunrise.setTextColor(context.getResources().getColor(R.color.ptr_text));
+                homeLayoutBinding.txtSunriseTime.setTextColor(context.getResources().getColor(R.color.ptr_text));
 
                 if (PrayerPreferences.isSunriseAlarmOn(context)) {
-                    homeLayoutBinding.imgSunriseAlarm.setImageResource(2131165685);
+                    homeLayoutBinding.imgSunriseAlarm.setImageResource(R.drawable.alarm_on_black);
                 }
                 else {
-                    homeLayoutBinding.imgSunriseAlarm.setImageResource(2131165683);
+                    homeLayoutBinding.imgSunriseAlarm.setImageResource(R.drawable.alarm_off_black);
                 }
             }
 
             if (currentPrayerInfo.isDhuhr()) {
 
-                homeLayoutBinding.imgDhuhr.setImageResource(2131165690);
-                homeLayoutBinding.txtDhuhr.setTextColor(context.getResources().getColor(2131034790));
-                homeLayoutBinding.txtDhuhrTime.setTextColor(context.getResources().getColor(2131034790));
+                homeLayoutBinding.imgDhuhr.setImageResource(R.drawable.ptr_dhuhr_active);
+                homeLayoutBinding.txtDhuhr.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
+                homeLayoutBinding.txtDhuhrTime.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
 
                 if (PrayerPreferences.isDhuhrAlarmOn(context)) {
-                    homeLayoutBinding.imgDhuhrAlarm.setImageResource(2131165684);
+                    homeLayoutBinding.imgDhuhrAlarm.setImageResource(R.drawable.alarm_on);
                 }
                 else {
-                    homeLayoutBinding.imgDhuhrAlarm.setImageResource(2131165682);
+                    homeLayoutBinding.imgDhuhrAlarm.setImageResource(R.drawable.alarm_off_white);
                 }
             }
             else {
-                homeLayoutBinding.imgDhuhr.setImageResource(2131165691);
-                homeLayoutBinding.txtDhuhr.setTextColor(context.getResources().getColor(2131034791));
-                homeLayoutBinding.txtDhuhrTime.setTextColor(context.getResources().getColor(2131034791));
+                homeLayoutBinding.imgDhuhr.setImageResource(R.drawable.ptr_dhuhr);
+                homeLayoutBinding.txtDhuhr.setTextColor(context.getResources().getColor(R.color.ptr_text));
+                homeLayoutBinding.txtDhuhrTime.setTextColor(context.getResources().getColor(R.color.ptr_text));
                 if (PrayerPreferences.isDhuhrAlarmOn(context)) {
-                    homeLayoutBinding.imgDhuhrAlarm.setImageResource(2131165685);
+                    homeLayoutBinding.imgDhuhrAlarm.setImageResource(R.drawable.alarm_on_black);
                 }
                 else {
-                    homeLayoutBinding.imgDhuhrAlarm.setImageResource(2131165683);
+                    homeLayoutBinding.imgDhuhrAlarm.setImageResource(R.drawable.alarm_off_black);
                 }
             }
 
             if (currentPrayerInfo.isAsr()) {
 
-                homeLayoutBinding.imgAsr.setImageResource(2131165688);
-                homeLayoutBinding.txtAsr.setTextColor(context.getResources().getColor(2131034790));
-                homeLayoutBinding.txtAsrTime.setTextColor(context.getResources().getColor(2131034790));
+                homeLayoutBinding.imgAsr.setImageResource(R.drawable.ptr_asr_active);
+                homeLayoutBinding.txtAsr.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
+                homeLayoutBinding.txtAsrTime.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
 
                 if (PrayerPreferences.isAsrAlarmOn(context)) {
-                    homeLayoutBinding.imgAsrAlarm.setImageResource(2131165684);
+                    homeLayoutBinding.imgAsrAlarm.setImageResource(R.drawable.alarm_on);
                 }
                 else {
-                    homeLayoutBinding.imgAsrAlarm.setImageResource(2131165682);
+                    homeLayoutBinding.imgAsrAlarm.setImageResource(R.drawable.alarm_off_white);
                 }
             }
             else {
-                homeLayoutBinding.imgAsr.setImageResource(2131165689);
-                homeLayoutBinding.txtAsr.setTextColor(context.getResources().getColor(2131034791));
-                homeLayoutBinding.txtAsrTime.setTextColor(context.getResources().getColor(2131034791));
+                homeLayoutBinding.imgAsr.setImageResource(R.drawable.ptr_asr);
+                homeLayoutBinding.txtAsr.setTextColor(context.getResources().getColor(R.color.ptr_text));
+                homeLayoutBinding.txtAsrTime.setTextColor(context.getResources().getColor(R.color.ptr_text));
 
                 if (PrayerPreferences.isAsrAlarmOn(context)) {
-                    homeLayoutBinding.imgAsrAlarm.setImageResource(2131165685);
+                    homeLayoutBinding.imgAsrAlarm.setImageResource(R.drawable.alarm_on_black);
                 }
                 else {
-                    homeLayoutBinding.imgAsrAlarm.setImageResource(2131165683);
+                    homeLayoutBinding.imgAsrAlarm.setImageResource(R.drawable.alarm_off_black);
                 }
             }
 
             if (currentPrayerInfo.isMaghrib()) {
 
-                homeLayoutBinding.imgMagrib.setImageResource(2131165696);
-                homeLayoutBinding.txtMagrib.setTextColor(context.getResources().getColor(2131034790));
-                homeLayoutBinding.txtMagribTime.setTextColor(context.getResources().getColor(2131034790));
+                homeLayoutBinding.imgMagrib.setImageResource(R.drawable.ptr_maghrib_active);
+                homeLayoutBinding.txtMagrib.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
+                homeLayoutBinding.txtMagribTime.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
 
                 if (PrayerPreferences.isMaghribAlarmOn(context)) {
-                    homeLayoutBinding.imgMagribAlarm.setImageResource(2131165684);
+                    homeLayoutBinding.imgMagribAlarm.setImageResource(R.drawable.alarm_on);
                 }
                 else {
-                    homeLayoutBinding.imgMagribAlarm.setImageResource(2131165682);
+                    homeLayoutBinding.imgMagribAlarm.setImageResource(R.drawable.alarm_off_white);
                 }
             }
             else {
-                homeLayoutBinding.imgMagrib.setImageResource(2131165697);
-                homeLayoutBinding.txtMagrib.setTextColor(context.getResources().getColor(2131034791));
-                homeLayoutBinding.txtMagribTime.setTextColor(context.getResources().getColor(2131034791));
+                homeLayoutBinding.imgMagrib.setImageResource(R.drawable.ptr_maghrib);
+                homeLayoutBinding.txtMagrib.setTextColor(context.getResources().getColor(R.color.ptr_text));
+                homeLayoutBinding.txtMagribTime.setTextColor(context.getResources().getColor(R.color.ptr_text));
 
                 if (PrayerPreferences.isMaghribAlarmOn(context)) {
-                    homeLayoutBinding.imgMagribAlarm.setImageResource(2131165685);
+                    homeLayoutBinding.imgMagribAlarm.setImageResource(R.drawable.alarm_on_black);
                 }
                 else {
-                    homeLayoutBinding.imgMagribAlarm.setImageResource(2131165683);
+                    homeLayoutBinding.imgMagribAlarm.setImageResource(R.drawable.alarm_off_black);
                 }
             }
 
@@ -744,27 +745,27 @@ public class PrayerTimesHelper {
             // tomorrow's fajr, since that fajr has no row of its own.
             if (currentPrayerInfo.isIsha() || currentPrayerInfo.isNextFajr()) {
 
-                homeLayoutBinding.imgIsha.setImageResource(2131165694);
-                homeLayoutBinding.txtIsha.setTextColor(context.getResources().getColor(2131034790));
-                homeLayoutBinding.txtIshaTime.setTextColor(context.getResources().getColor(2131034790));
+                homeLayoutBinding.imgIsha.setImageResource(R.drawable.ptr_isha_active);
+                homeLayoutBinding.txtIsha.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
+                homeLayoutBinding.txtIshaTime.setTextColor(context.getResources().getColor(R.color.ptr_active_text));
 
                 if (PrayerPreferences.isIshaAlarmOn(context)) {
-                    homeLayoutBinding.imgIshaAlarm.setImageResource(2131165684);
+                    homeLayoutBinding.imgIshaAlarm.setImageResource(R.drawable.alarm_on);
                 }
                 else {
-                    homeLayoutBinding.imgIshaAlarm.setImageResource(2131165682);
+                    homeLayoutBinding.imgIshaAlarm.setImageResource(R.drawable.alarm_off_white);
                 }
             }
             else {
-                homeLayoutBinding.imgIsha.setImageResource(2131165695);
-                homeLayoutBinding.txtIsha.setTextColor(context.getResources().getColor(2131034791));
-                homeLayoutBinding.txtIshaTime.setTextColor(context.getResources().getColor(2131034791));
+                homeLayoutBinding.imgIsha.setImageResource(R.drawable.ptr_isha);
+                homeLayoutBinding.txtIsha.setTextColor(context.getResources().getColor(R.color.ptr_text));
+                homeLayoutBinding.txtIshaTime.setTextColor(context.getResources().getColor(R.color.ptr_text));
 
                 if (PrayerPreferences.isIshaAlarmOn(context)) {
-                    homeLayoutBinding.imgIshaAlarm.setImageResource(2131165685);
+                    homeLayoutBinding.imgIshaAlarm.setImageResource(R.drawable.alarm_on_black);
                 }
                 else {
-                    homeLayoutBinding.imgIshaAlarm.setImageResource(2131165683);
+                    homeLayoutBinding.imgIshaAlarm.setImageResource(R.drawable.alarm_off_black);
                 }
             }
         }

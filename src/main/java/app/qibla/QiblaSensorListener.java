@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.jalvibex.cameraqiblafinder.databinding.QfFragmentHomeBinding;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * Maps orientation readings (azimuth, pitch, roll) to one of five guidance backgrounds. It builds
@@ -65,27 +66,27 @@ public class QiblaSensorListener implements SensorEventListener {
     }
 
     private void showCentered() {
-        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, 2131165729));
+        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, R.drawable.qf_direction_centered));
         binding.qiblaInfo.setVisibility(View.GONE);
     }
 
     private void showTurnLeft() {
-        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, 2131165731));
+        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, R.drawable.qf_direction_left));
         binding.qiblaInfo.setVisibility(View.GONE);
     }
 
     private void showAlignedInfo() {
-        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, 2131165730));
+        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, R.drawable.qf_direction_found));
         binding.qiblaInfo.setVisibility(View.VISIBLE);
     }
 
     private void showTurnRight() {
-        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, 2131165733));
+        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, R.drawable.qf_direction_right));
         binding.qiblaInfo.setVisibility(View.GONE);
     }
 
     private void showNearlyAligned() {
-        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, 2131165735));
+        binding.qiblaDirection.setBackground(ContextCompat.getDrawable(context, R.drawable.qf_direction_tilt));
         binding.qiblaInfo.setVisibility(View.GONE);
     }
 

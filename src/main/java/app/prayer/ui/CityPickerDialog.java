@@ -114,7 +114,7 @@ public class CityPickerDialog {
         // Duplicates are matched by id ignoring case. A duplicate while the activity is finishing
         // is not rejected here and is still added to the adapter.
         if (isDuplicate(city) && !ContextUtils.isActivityUnusable(activity)) {
-            Toast toast = Toast.makeText(activity, activity.getString(2131886564), Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(activity, activity.getString(R.string.ptr_city_already_added), Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             return;
@@ -215,7 +215,7 @@ public class CityPickerDialog {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar);
-        View dialogView = activity.getLayoutInflater().inflate(2131493114, null);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.ptr_dialog_city, null);
         builder.setView(dialogView);
 
         // setup cities recyclerview
@@ -285,7 +285,7 @@ public class CityPickerDialog {
         AlertDialog dialog = builder.create();
 
         if (dialog.getWindow() != null)
-            dialog.getWindow().setBackgroundDrawableResource(2131165671);
+            dialog.getWindow().setBackgroundDrawableResource(R.drawable.dlg_round);
 
         dialog.show();
 

@@ -74,7 +74,7 @@ public class SectPickerDialog {
         final Sect selectedSect = PrayerPreferences.getSect(activity);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar);
-        View dialogView = activity.getLayoutInflater().inflate(2131493115, null);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.ptr_dialog_sect, null);
         builder.setView(dialogView);
 
         RecyclerView sectRV = dialogView.findViewById(R.id.recyclerView);
@@ -106,7 +106,7 @@ public class SectPickerDialog {
         final AlertDialog dialog = builder.create();
 
         if (dialog.getWindow() != null)
-            dialog.getWindow().setBackgroundDrawableResource(2131165671);
+            dialog.getWindow().setBackgroundDrawableResource(R.drawable.dlg_round);
 
         dialog.show();
 

@@ -20,6 +20,7 @@ import com.jalvibex.tasbeehcounter.databinding.TFragmentTasbeehsBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * Data binding mapper for this module: resolves layout resource ids and tags to binding classes
@@ -43,14 +44,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // These ids must match the ones in LayoutIdLookup below; a mismatch makes a layout
     // unresolvable in one direction only.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131493148, LAYOUT_TACTIVITYTASBEEHCOUNTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131493150, LAYOUT_TDIALOGCOMPLETED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131493151, LAYOUT_TDIALOGEXIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131493152, LAYOUT_TDIALOGRESET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131493154, LAYOUT_TDIALOGSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131493155, LAYOUT_TFRAGMENTCOUNTERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131493156, LAYOUT_TFRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131493157, LAYOUT_TFRAGMENTTASBEEHS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_activity_tasbeeh_counter, LAYOUT_TACTIVITYTASBEEHCOUNTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_dialog_completed, LAYOUT_TDIALOGCOMPLETED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_dialog_exit, LAYOUT_TDIALOGEXIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_dialog_reset, LAYOUT_TDIALOGRESET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_dialog_settings, LAYOUT_TDIALOGSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_fragment_counter_list, LAYOUT_TFRAGMENTCOUNTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_fragment_home, LAYOUT_TFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_fragment_tasbeehs, LAYOUT_TFRAGMENTTASBEEHS);
   }
 
   @Override
@@ -154,14 +155,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> keys = new HashMap<>(8);
 
     static {
-      keys.put("layout/t_activity_tasbeeh_counter_0", 2131493148);
-      keys.put("layout/t_dialog_completed_0", 2131493150);
-      keys.put("layout/t_dialog_exit_0", 2131493151);
-      keys.put("layout/t_dialog_reset_0", 2131493152);
-      keys.put("layout/t_dialog_settings_0", 2131493154);
-      keys.put("layout/t_fragment_counter_list_0", 2131493155);
-      keys.put("layout/t_fragment_home_0", 2131493156);
-      keys.put("layout/t_fragment_tasbeehs_0", 2131493157);
+      keys.put("layout/t_activity_tasbeeh_counter_0", R.layout.t_activity_tasbeeh_counter);
+      keys.put("layout/t_dialog_completed_0", R.layout.t_dialog_completed);
+      keys.put("layout/t_dialog_exit_0", R.layout.t_dialog_exit);
+      keys.put("layout/t_dialog_reset_0", R.layout.t_dialog_reset);
+      keys.put("layout/t_dialog_settings_0", R.layout.t_dialog_settings);
+      keys.put("layout/t_fragment_counter_list_0", R.layout.t_fragment_counter_list);
+      keys.put("layout/t_fragment_home_0", R.layout.t_fragment_home);
+      keys.put("layout/t_fragment_tasbeehs_0", R.layout.t_fragment_tasbeehs);
     }
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * Holds typed references to the main activity layout's toolbar, nav host and banner container;
@@ -54,14 +55,14 @@ public abstract class QfActivityMainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same integer layout id is used by every inflate and bind here, so changing the layout
     // means changing all of them together.
-    return ViewDataBinding.inflateInternal(inflater, 2131493139, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.qf_activity_main, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static QfActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493139, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.qf_activity_main, null, false, component);
   }
 
   /**
@@ -75,6 +76,6 @@ public abstract class QfActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static QfActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view's root tag was set by this binding's Impl.
-    return (QfActivityMainBinding)bind(component, view, 2131493139);
+    return (QfActivityMainBinding)bind(component, view, R.layout.qf_activity_main);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * Holds typed references to the home fragment's camera preview, qibla direction frame and text
@@ -73,14 +74,14 @@ public abstract class QfFragmentHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths and bind use the same layout id; a view inflated from another layout
     // fails the cast in bind.
-    return ViewDataBinding.inflateInternal(inflater, 2131493140, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.qf_fragment_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static QfFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493140, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.qf_fragment_home, null, false, component);
   }
 
   public static QfFragmentHomeBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class QfFragmentHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static QfFragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (QfFragmentHomeBinding)bind(component, view, 2131493140);
+    return (QfFragmentHomeBinding)bind(component, view, R.layout.qf_fragment_home);
   }
 }

@@ -27,6 +27,7 @@ import com.jalvibex.cameraqiblafinder.databinding.QfFragmentHomeBinding;
 import app.qibla.QiblaSensorListener;
 
 import app.qibla.QiblaLocator;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * Shows the back camera preview with the qibla overlay; it also supplies the Camera2 config to
@@ -92,7 +93,7 @@ public class QF_HomeFragment extends Fragment implements CameraXConfig.Provider 
         if (sensor != null)
             sensorManager.registerListener(sensorObserver, sensor, sensorDelay);
         else
-            Toast.makeText(requireContext(), 2131886689, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), R.string.sensor_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -140,7 +140,7 @@ public class CompassCityActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = CpActivityCompassCityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.toolbar.setTitle(2131886252);
+        binding.toolbar.setTitle(R.string.cp_select_city);
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

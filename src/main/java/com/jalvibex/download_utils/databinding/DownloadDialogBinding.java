@@ -78,7 +78,7 @@ public final class DownloadDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach set to false so that bind() receives the inflated root
     // itself. It is added to the parent by hand afterwards when requested.
-    View root = inflater.inflate(2131492980, parent, false);
+    View root = inflater.inflate(R.layout.download_dialog, parent, false);
     if (attachToParent) {
       // This path requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -92,7 +92,7 @@ public final class DownloadDialogBinding implements ViewBinding {
     // The labeled block lets any missing view jump to one shared error. The id variable always
     // holds the id being looked up, so the message names the view that failed.
     missingId: {
-      id = 2131296455;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -108,31 +108,31 @@ public final class DownloadDialogBinding implements ViewBinding {
       // missing.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = 2131297370;
+      id = R.id.txtDownloadTitle;
       TextView txtDownloadTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtDownloadTitle == null) {
         break missingId;
       }
 
-      id = 2131297373;
+      id = R.id.txtFileName;
       TextView txtFileName = ViewBindings.findChildViewById(rootView, id);
       if (txtFileName == null) {
         break missingId;
       }
 
-      id = 2131297389;
+      id = R.id.txtMessage;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = 2131297403;
+      id = R.id.txtProgress;
       TextView txtProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtProgress == null) {
         break missingId;
       }
 
-      id = 2131297427;
+      id = R.id.txtTotal;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;

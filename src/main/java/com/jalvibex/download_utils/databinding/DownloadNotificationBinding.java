@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * View binding for the download notification layout. Its only child is the notInfo text view.
@@ -42,7 +43,7 @@ public final class DownloadNotificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that bind() gets the root. Attaching it by hand requires
     // a non-null parent.
-    View root = inflater.inflate(2131492981, parent, false);
+    View root = inflater.inflate(R.layout.download_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,10 +54,10 @@ public final class DownloadNotificationBinding implements ViewBinding {
   public static DownloadNotificationBinding bind(@NonNull View rootView) {
     // The same id is used for both the lookup and the error message, so the message always names
     // this view.
-    TextView notInfo = ViewBindings.findChildViewById(rootView, 2131297012);
+    TextView notInfo = ViewBindings.findChildViewById(rootView, R.id.notInfo);
     if (notInfo == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131297012)));
+          .concat(rootView.getResources().getResourceName(R.id.notInfo)));
     }
 
     // The cast assumes the layout's root is a LinearLayout. Binding any other root throws

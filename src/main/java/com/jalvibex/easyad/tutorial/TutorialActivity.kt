@@ -25,6 +25,7 @@ import theme.AppTheme
 import com.jalvibex.easyad.inters.BaseInters
 import com.jalvibex.easyad.inters.IntersEvent
 import com.jalvibex.easyad.inters.InterstitialListener
+import com.nortetra.ramadan.kozalakug.R
 
 /**
  * Base screen that shows the tutorial slides and holds back the action until the interstitial is
@@ -157,7 +158,7 @@ abstract class TutorialActivity(private val tutorialFormation: TutorialFormation
                                         })
                                 }
                             },
-                            appNameId = slideStyle?.badgeRes ?: 2131886435,
+                            appNameId = slideStyle?.badgeRes ?: R.string.next,
                             actionButtonBgColorKey = slideStyle?.actionButtonBgColorKey ?: "",
                             actionButtonBgColor = slideStyle?.actionButtonBgColor
                                 ?: MaterialTheme.colors.primary,

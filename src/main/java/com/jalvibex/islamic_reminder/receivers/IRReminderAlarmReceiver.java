@@ -29,6 +29,7 @@ import app.remoteconfig.ContextUtils;
 import app.constants.EmptyValue;
 
 import reminders.ReminderStorage;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * Schedules one exact alarm per reminder and weekday, re-arms it a week ahead each time it fires,
@@ -321,7 +322,7 @@ public class IRReminderAlarmReceiver extends BroadcastReceiver {
             }
 
             Notification notification = new NotificationCompat.Builder(context, channelId)
-                    .setSmallIcon(2131165569)
+                    .setSmallIcon(R.drawable.ir_notification_icon)
                     .setContentTitle(islamicReminder.getName())
                     .setContentText(islamicReminder.getMessage())
                     .setPriority(NotificationCompat.PRIORITY_HIGH)

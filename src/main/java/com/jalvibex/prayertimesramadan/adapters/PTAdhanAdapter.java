@@ -76,10 +76,10 @@ public class PTAdhanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Both branches set an image so a recycled row never keeps the previous row's
                 // state.
                 if (adhan.isSelected()) {
-                    adhanHolder.statusIcon.setImageResource(2131165723);
+                    adhanHolder.statusIcon.setImageResource(R.drawable.ptr_checked);
                 }
                 else {
-                    adhanHolder.statusIcon.setImageResource(2131165724);
+                    adhanHolder.statusIcon.setImageResource(R.drawable.ptr_unchecked);
                 }
 
                 break;
@@ -97,7 +97,7 @@ public class PTAdhanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case CONTENT_TYPE:
             default:
                 view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131493124, parent, false);
+                        .inflate(R.layout.ptr_list_adhan, parent, false);
                 holder = new AdhanHolder(view);
                 break;
         }
@@ -122,7 +122,7 @@ public class PTAdhanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             super(v);
 
             View adhanLayout = v.findViewById(R.id.rootLayout);
-            nameView = v.findViewById(2131297352);
+            nameView = v.findViewById(R.id.txtAdhanName);
             statusIcon = v.findViewById(R.id.imgSelected);
 
             // The position is read at click time, so it reflects moves made after binding; it can

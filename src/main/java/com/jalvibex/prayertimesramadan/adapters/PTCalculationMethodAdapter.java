@@ -79,7 +79,7 @@ public class PTCalculationMethodAdapter extends RecyclerView.Adapter<RecyclerVie
                     // Ids are compared ignoring case, so an id saved as "MWL" matches a row id
                     // "mwl".
                     if (savedMethod != null && method.getId().equalsIgnoreCase(savedMethod.getId())) {
-                        methodHolder.checkIcon.setImageResource(2131165723);
+                        methodHolder.checkIcon.setImageResource(R.drawable.ptr_checked);
                     }
                     else {
                         // Resource 0 clears the image, so unchecked rows show no icon rather than
@@ -106,7 +106,7 @@ public class PTCalculationMethodAdapter extends RecyclerView.Adapter<RecyclerVie
             case CONTENT_TYPE:
             default:
                 view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131493125, parent, false);
+                        .inflate(R.layout.ptr_list_calculation_method, parent, false);
                 holder = new CalculationMethodHolder(view);
                 break;
         }
@@ -132,7 +132,7 @@ public class PTCalculationMethodAdapter extends RecyclerView.Adapter<RecyclerVie
             super(v);
 
             View methodLayout = v.findViewById(R.id.rootLayout);
-            nameView = v.findViewById(2131297359);
+            nameView = v.findViewById(R.id.txtCalculationMethodName);
             checkIcon = v.findViewById(R.id.imgSelected);
 
             // Reports the position at click time, not the position the holder was bound at.

@@ -84,9 +84,9 @@ public class PTCityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The delete mark changes only the icon; the row stays in the list until remove is
                 // called.
                 if (city.isDelete()) {
-                    ((ViewHolderPT) holder).imgMove.setImageResource(2131165667);
+                    ((ViewHolderPT) holder).imgMove.setImageResource(R.drawable.ptr_city_delete);
                 } else {
-                    ((ViewHolderPT) holder).imgMove.setImageResource(2131165669);
+                    ((ViewHolderPT) holder).imgMove.setImageResource(R.drawable.ptr_city_move);
                 }
 
                 ((ViewHolderPT) holder).txtCityName.setText(NameFormatter.format(city.getName()) + ", " + city.getCountryName());
@@ -115,7 +115,7 @@ public class PTCityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case CONTENT_TYPE:
             default:
                 view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131493126, parent, false);
+                        .inflate(R.layout.ptr_list_city, parent, false);
                 holder = new ViewHolderPT(view);
                 break;
         }

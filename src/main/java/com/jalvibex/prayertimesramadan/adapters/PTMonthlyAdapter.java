@@ -63,7 +63,7 @@ public class PTMonthlyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493127, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ptr_list_monthly, parent, false);
         return new MonthlyHolder(view);
     }
 

@@ -75,22 +75,22 @@ public class PTRamadanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Highlighting needs exact equality in milliseconds, so today's value and the parsed
             // date must refer to the same instant.
             if (prayerMiliSec == todayMiliSec) {
-                ramadanHolder.dayNumberView.setBackgroundResource(2131165721);
+                ramadanHolder.dayNumberView.setBackgroundResource(R.drawable.ptr_bg_day_active);
                 ramadanHolder.dayNumberView.setTextColor(Color.WHITE);
                 // Every text view gets a colour in both branches so recycled rows do not keep the
                 // highlight.
-                ramadanHolder.dateView.setTextColor(holder.itemView.getContext().getResources().getColor(2131034790));
-                ((RamadanHolder) holder).weekdayView.setTextColor(holder.itemView.getContext().getResources().getColor(2131034790));
-                ((RamadanHolder) holder).titleView.setTextColor(holder.itemView.getContext().getResources().getColor(2131034790));
-                ((RamadanHolder) holder).noteView.setTextColor(holder.itemView.getContext().getResources().getColor(2131034790));
+                ramadanHolder.dateView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_active_text));
+                ((RamadanHolder) holder).weekdayView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_active_text));
+                ((RamadanHolder) holder).titleView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_active_text));
+                ((RamadanHolder) holder).noteView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_active_text));
             }
             else {
-                ramadanHolder.dayNumberView.setBackgroundResource(2131165722);
+                ramadanHolder.dayNumberView.setBackgroundResource(R.drawable.ptr_bg_day_normal);
                 ramadanHolder.dayNumberView.setTextColor(Color.BLACK);
-                ramadanHolder.dateView.setTextColor(holder.itemView.getContext().getResources().getColor(2131034791));
-                ((RamadanHolder) holder).weekdayView.setTextColor(holder.itemView.getContext().getResources().getColor(2131034791));
-                ((RamadanHolder) holder).titleView.setTextColor(holder.itemView.getContext().getResources().getColor(2131034791));
-                ((RamadanHolder) holder).noteView.setTextColor(holder.itemView.getContext().getResources().getColor(2131034791));
+                ramadanHolder.dateView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_text));
+                ((RamadanHolder) holder).weekdayView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_text));
+                ((RamadanHolder) holder).titleView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_text));
+                ((RamadanHolder) holder).noteView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_text));
             }
 
             // Weekday name in the device locale, e.g. "Monday" in English.
@@ -106,7 +106,7 @@ public class PTRamadanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493128, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ptr_list_ramadan, parent, false);
         return new RamadanHolder(view);
     }
 

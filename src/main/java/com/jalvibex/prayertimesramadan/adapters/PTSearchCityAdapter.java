@@ -72,7 +72,7 @@ public class PTSearchCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493129, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ptr_list_search_city, parent, false);
         return new CityHolder(view);
     }
 

@@ -75,10 +75,10 @@ public class PTSectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 // Both branches set an icon so recycled rows never show a stale selection.
                 if (sect.isSelected()) {
-                    sectHolder.statusIcon.setImageResource(2131165723);
+                    sectHolder.statusIcon.setImageResource(R.drawable.ptr_checked);
                 }
                 else {
-                    sectHolder.statusIcon.setImageResource(2131165724);
+                    sectHolder.statusIcon.setImageResource(R.drawable.ptr_unchecked);
                 }
 
                 break;
@@ -96,7 +96,7 @@ public class PTSectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             case CONTENT_TYPE:
             default:
                 view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131493130, parent, false);
+                        .inflate(R.layout.ptr_list_sect, parent, false);
                 holder = new SectHolder(view);
                 break;
         }
@@ -121,7 +121,7 @@ public class PTSectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             super(v);
 
             View sectLayout = v.findViewById(R.id.rootLayout);
-            nameView = v.findViewById(2131297411);
+            nameView = v.findViewById(R.id.txt_sect_name);
             statusIcon = v.findViewById(R.id.img_selected);
 
             // The position is read at click time, so moves after binding are respected.

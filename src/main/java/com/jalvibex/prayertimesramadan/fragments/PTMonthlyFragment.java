@@ -32,6 +32,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * Shows the monthly prayer times for the first saved city and saved calculation method, fetched
@@ -50,7 +51,7 @@ public class PTMonthlyFragment extends Fragment {
         // With no saved city or no method, a toast is shown and no request is made.
         if (savedCities == null || savedCities.size() == 0){
             if (!ContextUtils.isContextNull(getContext()))
-                Toast.makeText(getContext(), getString(2131886565), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.add_city_to_calculate), Toast.LENGTH_SHORT).show();
 
             return;
         }
@@ -58,7 +59,7 @@ public class PTMonthlyFragment extends Fragment {
         CalculationMethod savedCalculationMethod = PrayerPreferences.getSavedCalculationMethod(getContext());
         if (savedCalculationMethod == null) {
             if (!ContextUtils.isContextNull(getContext()))
-                Toast.makeText(getContext(), getString(2131886557), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.set_calculation_method), Toast.LENGTH_SHORT).show();
 
             return;
         }

@@ -22,6 +22,7 @@ import app.callback.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * Outer list with one row per juz; each row holds its own nested list of hizb entries.
@@ -91,7 +92,7 @@ public class QuranAllJuzsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493031, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_quran_juzs, parent, false);
         return new JuzViewHolder(view);
     }
 
@@ -129,10 +130,10 @@ public class QuranAllJuzsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         {
             super(view);
 
-            itemView = view.findViewById(2131296826);
-            juzNumberText = view.findViewById(2131297385);
-            juzNameText = view.findViewById(2131297399);
-            hizbRecyclerView = view.findViewById(2131297113);
+            itemView = view.findViewById(R.id.juzLayout);
+            juzNumberText = view.findViewById(R.id.txtJuzIndex);
+            juzNameText = view.findViewById(R.id.txtPageIndex);
+            hizbRecyclerView = view.findViewById(R.id.recyclerViewHizb);
 
             // Row clicks report the outer position to listener, while hizb clicks go to
             // quranSurahListener.

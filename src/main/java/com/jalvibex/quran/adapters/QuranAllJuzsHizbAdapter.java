@@ -19,6 +19,7 @@ import app.quran.core.QuranConstants;
 import app.callback.ItemClickListener;
 
 import app.remoteconfig.ContextUtils;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * Inner list showing the hizb entries of one juz; juzIndex is displayed on every row.
@@ -70,7 +71,7 @@ public class QuranAllJuzsHizbAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Without a context the surah name text is left unchanged, so a recycled view can
         // keep an older label.
         if (!ContextUtils.isContextNull(context)) {
-            hizbViewHolder.surahNameText.setText(hizb.getSurahName() + ", " + context.getString(2131886633) + " " + QuranConstants.hizbQuarterInfo[indexTemp][1]);
+            hizbViewHolder.surahNameText.setText(hizb.getSurahName() + ", " + context.getString(R.string.quran_ayah) + " " + QuranConstants.hizbQuarterInfo[indexTemp][1]);
         }
 
         hizbViewHolder.pageText.setText(hizb.getPage()+"");
@@ -81,7 +82,7 @@ public class QuranAllJuzsHizbAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493032, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_quran_juzs_hizb, parent, false);
         return new HizbViewHolder(view);
     }
 
@@ -92,11 +93,11 @@ public class QuranAllJuzsHizbAdapter extends RecyclerView.Adapter<RecyclerView.V
         {
             super(view);
 
-            View layoutView = view.findViewById(2131297132);
-            juzText = view.findViewById(2131297376);
-            ayahText = view.findViewById(2131297418);
-            surahNameText = view.findViewById(2131297416);
-            pageText = view.findViewById(2131297398);
+            View layoutView = view.findViewById(R.id.rootLayout);
+            juzText = view.findViewById(R.id.txtHizbIndex);
+            ayahText = view.findViewById(R.id.txtSurahVerse);
+            surahNameText = view.findViewById(R.id.txtSurahInfo);
+            pageText = view.findViewById(R.id.txtPage);
 
             // A single listener is shared by the whole row and its four texts, so a tap anywhere
             // on the row reports the same position.

@@ -99,7 +99,7 @@ public class QuranAllSurahsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493034, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_quran_surahs, parent, false);
         return new SurahViewHolder(view);
     }
 
@@ -138,10 +138,10 @@ public class QuranAllSurahsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         {
             super(view);
 
-            itemView = view.findViewById(2131296826);
+            itemView = view.findViewById(R.id.juzLayout);
             juzNumberText = view.findViewById(R.id.txt_juz_index);
             juzNameText = view.findViewById(R.id.txt_page_index);
-            surahRecyclerView = view.findViewById(2131297119);
+            surahRecyclerView = view.findViewById(R.id.recyclerViewSurah);
 
             itemView.setOnClickListener(item -> listener.onItemClick(item, getAdapterPosition()));
         }

@@ -74,7 +74,7 @@ public class QuranAllSurahsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         // Without a context the subtitle is left unset, so a recycled holder keeps
         // the text from its previous row.
         if (!ContextUtils.isContextNull(context)) {
-            holder.subtitleText.setText(item.getType() + " - " + item.getCount() + " " + context.getString(2131886633));
+            holder.subtitleText.setText(item.getType() + " - " + item.getCount() + " " + context.getString(R.string.quran_ayah));
         }
 
         // The index string is parsed to drop leading zeros, e.g. "007" shows as "7"; a non-numeric
@@ -87,7 +87,7 @@ public class QuranAllSurahsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
 
-        View viewCa = LayoutInflater.from(parent.getContext()).inflate(2131493035, parent, false);
+        View viewCa = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_quran_surahs_detail, parent, false);
 
         return new SurahViewHolder(viewCa);
     }

@@ -120,7 +120,7 @@ public class QuranAyahTextAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Both surah and ayah must match; the else branch resets recycled rows to white so an
             // old highlight does not remain.
             if ( item.getSura_number() == highlightSurah && item.getAyah_number() == highlightAyah ) {
-                holder.rootView.setBackgroundColor( context.getResources().getColor(2131034807) );
+                holder.rootView.setBackgroundColor( context.getResources().getColor(R.color.quran_ayah_highlight) );
             } else {
                 holder.rootView.setBackgroundColor(Color.WHITE);
             }
@@ -132,10 +132,10 @@ public class QuranAyahTextAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
 
         // The text layout is the default, so any type other than title gets an AyahViewHolder.
-        int layoutId = 2131493028;
+        int layoutId = R.layout.list_quran_ayah_text;
 
         if (viewType == CONTENT_TYPE_TITLE) {
-            layoutId = 2131493029;
+            layoutId = R.layout.list_quran_ayah_title;
         }
 
         View viewCa = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);

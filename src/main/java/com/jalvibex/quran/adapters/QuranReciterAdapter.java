@@ -86,12 +86,12 @@ public class QuranReciterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // returns.
         if (!ContextUtils.isContextNull(context)) {
             if (item.isSelected()) {
-                holder.selectedIcon.setImageResource(2131165787);
+                holder.selectedIcon.setImageResource(R.drawable.quran_reciter_selected);
             } else {
-                holder.selectedIcon.setImageResource(2131165786);
+                holder.selectedIcon.setImageResource(R.drawable.quran_reciter_unselected);
             }
         } else {
-            holder.selectedIcon.setImageResource(2131165786);
+            holder.selectedIcon.setImageResource(R.drawable.quran_reciter_unselected);
         }
     }
 
@@ -99,7 +99,7 @@ public class QuranReciterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
 
-        View viewCa = LayoutInflater.from(parent.getContext()).inflate(2131493033, parent, false);
+        View viewCa = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_quran_reciter, parent, false);
 
         return new ReciterViewHolder(viewCa);
     }

@@ -88,20 +88,20 @@ public class QuranTranslateAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (!ContextUtils.isContextNull(context)) {
             if (item.isSelected()) {
                 if (item.isDownloaded()) {
-                    holder.statusIcon.setImageResource(2131165769);
+                    holder.statusIcon.setImageResource(R.drawable.quran_translate_selected);
                 } else {
-                    holder.statusIcon.setImageResource(2131165768);
+                    holder.statusIcon.setImageResource(R.drawable.quran_translate_download);
                 }
             } else {
                 if (item.isDownloaded()) {
                     // Resource id 0 clears the image, so no icon shows in this case.
                     holder.statusIcon.setImageResource(0);
                 } else {
-                    holder.statusIcon.setImageResource(2131165768);
+                    holder.statusIcon.setImageResource(R.drawable.quran_translate_download);
                 }
             }
         } else {
-            holder.statusIcon.setImageResource(2131165768);
+            holder.statusIcon.setImageResource(R.drawable.quran_translate_download);
         }
     }
 
@@ -109,7 +109,7 @@ public class QuranTranslateAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
 
-        View viewCa = LayoutInflater.from(parent.getContext()).inflate(2131493036, parent, false);
+        View viewCa = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_quran_translate, parent, false);
 
         return new TranslateViewHolder(viewCa);
     }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavDestination;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * Data-binding holder for the Quran activity layout; the views are fixed at construction and only
@@ -77,14 +78,14 @@ public abstract class ActivityQuranBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path resolves to this same layout resource, so all overloads produce
     // bindings for one layout.
-    return ViewDataBinding.<ActivityQuranBinding>inflateInternal(inflater, 2131492896, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityQuranBinding>inflateInternal(inflater, R.layout.activity_quran, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityQuranBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityQuranBinding>inflateInternal(inflater, 2131492896, null, false, component);
+    return ViewDataBinding.<ActivityQuranBinding>inflateInternal(inflater, R.layout.activity_quran, null, false, component);
   }
 
   public static ActivityQuranBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class ActivityQuranBinding extends ViewDataBinding {
   public static ActivityQuranBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout; another layout gives a
     // different binding type.
-    return (ActivityQuranBinding)bind(component, view, 2131492896);
+    return (ActivityQuranBinding)bind(component, view, R.layout.activity_quran);
   }
 }

@@ -34,9 +34,9 @@ public class ActivityQuranBindingImpl extends ActivityQuranBinding  {
         // Each entry maps a view id to its slot in the bindings array passed to the private
         // constructor; slots 0 to 2 are tagged views, not listed here.
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(2131296830, 4);
-        sViewsWithIds.put(2131296694, 5);
-        sViewsWithIds.put(2131297341, 6);
+        sViewsWithIds.put(R.id.lastPageBtn, 4);
+        sViewsWithIds.put(R.id.goToPageBtn, 5);
+        sViewsWithIds.put(R.id.translateBtn, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -142,7 +142,7 @@ public class ActivityQuranBindingImpl extends ActivityQuranBinding  {
             if (destination != null) {
                 destinationId = destination.getId();
             }
-            matchesPrimaryDestination = destinationId == 2131297094;
+            matchesPrimaryDestination = destinationId == R.id.quranFragment;
             if (matchesPrimaryDestination) {
                 // Bits 0x4 to 0x80 record only which branch was taken; the secondary check below
                 // reads 0x40.
@@ -157,7 +157,7 @@ public class ActivityQuranBindingImpl extends ActivityQuranBinding  {
         }
 
         // the second destination is only checked when the first one did not match
-        boolean matchesSecondaryDestination = (dirtyFlags & 0x40L) != 0 && destinationId == 2131297095;
+        boolean matchesSecondaryDestination = (dirtyFlags & 0x40L) != 0 && destinationId == R.id.searchFragment;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The search view shows on either destination, while the second container shows on the

@@ -125,7 +125,7 @@ public final class ActivityQuranSurahBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToRoot false so layout params come from parent; attaching is done
     // separately by addView below.
-    View root = inflater.inflate(2131492897, parent, false);
+    View root = inflater.inflate(R.layout.activity_quran_surah, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws a
       // NullPointerException.
@@ -140,97 +140,97 @@ public final class ActivityQuranSurahBinding implements ViewBinding {
     // Each lookup stores its id before searching so that breaking out reports the exact view that
     // was not found.
     missingId: {
-      id = 2131296771;
+      id = R.id.imgPlay;
       ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
-      id = 2131296775;
+      id = R.id.imgReplay;
       ImageView imgReplay = ViewBindings.findChildViewById(rootView, id);
       if (imgReplay == null) {
         break missingId;
       }
 
-      id = 2131296844;
+      id = R.id.lineLayout;
       View lineLayout = ViewBindings.findChildViewById(rootView, id);
       if (lineLayout == null) {
         break missingId;
       }
 
-      id = 2131296996;
+      id = R.id.nextLayout;
       LinearLayout nextLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextLayout == null) {
         break missingId;
       }
 
-      id = 2131297041;
+      id = R.id.pauseLayout;
       LinearLayout pauseLayout = ViewBindings.findChildViewById(rootView, id);
       if (pauseLayout == null) {
         break missingId;
       }
 
-      id = 2131297048;
+      id = R.id.playIconLayout;
       LinearLayout playIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (playIconLayout == null) {
         break missingId;
       }
 
-      id = 2131297049;
+      id = R.id.playLayout;
       RelativeLayout playLayout = ViewBindings.findChildViewById(rootView, id);
       if (playLayout == null) {
         break missingId;
       }
 
-      id = 2131297050;
+      id = R.id.playProgressBarLayout;
       LinearLayout playProgressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (playProgressBarLayout == null) {
         break missingId;
       }
 
-      id = 2131297051;
+      id = R.id.playerLayout;
       LinearLayout playerLayout = ViewBindings.findChildViewById(rootView, id);
       if (playerLayout == null) {
         break missingId;
       }
 
-      id = 2131297052;
+      id = R.id.playerLayout1;
       RelativeLayout playerLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (playerLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297053;
+      id = R.id.playerLayout2;
       LinearLayout playerLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (playerLayout2 == null) {
         break missingId;
       }
 
-      id = 2131297062;
+      id = R.id.previousLayout;
       LinearLayout previousLayout = ViewBindings.findChildViewById(rootView, id);
       if (previousLayout == null) {
         break missingId;
       }
 
-      id = 2131297069;
+      id = R.id.progressBarLayout;
       LinearLayout progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
-      id = 2131297104;
+      id = R.id.reciterSpinner;
       AppCompatSpinner reciterSpinner = ViewBindings.findChildViewById(rootView, id);
       if (reciterSpinner == null) {
         break missingId;
       }
 
-      id = 2131297124;
+      id = R.id.replayLayout;
       LinearLayout replayLayout = ViewBindings.findChildViewById(rootView, id);
       if (replayLayout == null) {
         break missingId;
       }
 
-      id = 2131297245;
+      id = R.id.stopLayout;
       LinearLayout stopLayout = ViewBindings.findChildViewById(rootView, id);
       if (stopLayout == null) {
         break missingId;
@@ -242,7 +242,7 @@ public final class ActivityQuranSurahBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297445;
+      id = R.id.viewPagerContainerQuranSurah;
       ViewPager2 viewPagerContainerQuranSurah = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContainerQuranSurah == null) {
         break missingId;

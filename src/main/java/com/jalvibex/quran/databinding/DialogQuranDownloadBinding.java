@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * View-binding holder for the download dialog; the root layout itself is exposed as rootLayout.
@@ -50,7 +51,7 @@ public final class DialogQuranDownloadBinding implements ViewBinding {
   public static DialogQuranDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred so inflation uses parent only for layout params.
-    View root = inflater.inflate(2131492975, parent, false);
+    View root = inflater.inflate(R.layout.dialog_quran_download, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -62,13 +63,13 @@ public final class DialogQuranDownloadBinding implements ViewBinding {
   public static DialogQuranDownloadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296455;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = 2131296456;
+      id = R.id.btnDownload;
       Button btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;

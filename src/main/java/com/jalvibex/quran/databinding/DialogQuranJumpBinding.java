@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * View-binding holder for the jump dialog with surah and ayah spinners, a page field and confirm
@@ -75,7 +76,7 @@ public final class DialogQuranJumpBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params; addView below performs any
     // attach.
-    View root = inflater.inflate(2131492976, parent, false);
+    View root = inflater.inflate(R.layout.dialog_quran_jump, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -87,25 +88,25 @@ public final class DialogQuranJumpBinding implements ViewBinding {
   public static DialogQuranJumpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296431;
+      id = R.id.ayahSpinner;
       AppCompatSpinner ayahSpinner = ViewBindings.findChildViewById(rootView, id);
       if (ayahSpinner == null) {
         break missingId;
       }
 
-      id = 2131296460;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = 2131296503;
+      id = R.id.cancelLayout;
       LinearLayout cancelLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
 
-      id = 2131296631;
+      id = R.id.editTextPage;
       EditText editTextPage = ViewBindings.findChildViewById(rootView, id);
       if (editTextPage == null) {
         break missingId;
@@ -115,13 +116,13 @@ public final class DialogQuranJumpBinding implements ViewBinding {
       // value, but it is reassigned before the next check so error messages stay correct.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = 2131297259;
+      id = R.id.surahSpinner;
       AppCompatSpinner surahSpinner = ViewBindings.findChildViewById(rootView, id);
       if (surahSpinner == null) {
         break missingId;
       }
 
-      id = 2131297400;
+      id = R.id.txtPageInfo;
       TextView txtPageInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtPageInfo == null) {
         break missingId;

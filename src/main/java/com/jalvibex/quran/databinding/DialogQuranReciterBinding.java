@@ -54,7 +54,7 @@ public final class DialogQuranReciterBinding implements ViewBinding {
   public static DialogQuranReciterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; when attaching, addView below requires a non-null parent.
-    View root = inflater.inflate(2131492977, parent, false);
+    View root = inflater.inflate(R.layout.dialog_quran_reciter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class DialogQuranReciterBinding implements ViewBinding {
   public static DialogQuranReciterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296460;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;

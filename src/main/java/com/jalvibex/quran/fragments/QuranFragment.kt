@@ -60,19 +60,19 @@ class QuranFragment : Fragment() {
     private val tabTitlesLower = arrayOf("Surahs", "Juz'", "Bookmarks")
     private val fragmentMap: MutableMap<Int, Fragment> = HashMap()
     private val navIconsPassive = intArrayOf(
-        2131165785,
-        2131165771,
-        2131165766
+        R.drawable.quran_tab_surah_passive,
+        R.drawable.quran_tab_juz_passive,
+        R.drawable.quran_tab_bookmark_passive
     )
     private val navLabels = intArrayOf(
-        2131886661,
-        2131886646,
-        2131886637
+        R.string.quran_surah,
+        R.string.quran_juz,
+        R.string.quran_bookmarks
     )
     private val navIconsActive = intArrayOf(
-        2131165784,
-        2131165770,
-        2131165765
+        R.drawable.quran_tab_surah_active,
+        R.drawable.quran_tab_juz_active,
+        R.drawable.quran_tab_bookmark_active
     )
     private val screenPageArrayList = ArrayList<ScreenPage>()
     /**
@@ -169,14 +169,14 @@ class QuranFragment : Fragment() {
         // page.
         for (i in 0 until tabCount) {
             val linearLayout = LayoutInflater.from(context)
-                .inflate(2131493160, null) as LinearLayout
+                .inflate(R.layout.tab_quran, null) as LinearLayout
             val textView = linearLayout.findViewById<TextView>(R.id.nav_label)
             val imageView = linearLayout.findViewById<ImageView>(R.id.nav_icon)
             textView.text = resources.getString(navLabels[i])
             // The index arrays hold three entries, matching getItemCount and tabTitlesLower.
             // Adding a tab means extending all of them together.
             if (i == 0) {
-                textView.setTextColor(resources.getColor(2131034815))
+                textView.setTextColor(resources.getColor(R.color.quran_tab_passive))
                 imageView.setImageResource(navIconsActive[i])
             } else {
                 imageView.setImageResource(navIconsPassive[i])
@@ -192,14 +192,14 @@ class QuranFragment : Fragment() {
                     val tabView = tab.customView ?: return
                     val textView = tabView.findViewById<TextView>(R.id.nav_label)
                     val imageView = tabView.findViewById<ImageView>(R.id.nav_icon)
-                    textView.setTextColor(resources.getColor(2131034814))
+                    textView.setTextColor(resources.getColor(R.color.quran_tab_active))
                     imageView.setImageResource(navIconsActive[tab.position])
                 }
                 override fun onTabUnselected(tab: TabLayout.Tab) {
                     val view = tab.customView ?: return
                     val textView = view.findViewById<TextView>(R.id.nav_label)
                     val imageView = view.findViewById<ImageView>(R.id.nav_icon)
-                    textView.setTextColor(resources.getColor(2131034815))
+                    textView.setTextColor(resources.getColor(R.color.quran_tab_passive))
                     imageView.setImageResource(navIconsPassive[tab.position])
                 }
 
@@ -221,7 +221,7 @@ class QuranFragment : Fragment() {
 
         downloadFilesReceiver = DownloadProgressDialog(activity)
         downloadFilesReceiver!!.setShowFileName(false)
-        downloadFilesReceiver!!.setMessage(getString(2131886666))
+        downloadFilesReceiver!!.setMessage(getString(R.string.quran_you_need_to_download_pages))
         downloadFilesReceiver!!.setListener(object : DownloadListener {
             override fun onStart(code: Int) {
             }
@@ -295,9 +295,9 @@ class QuranFragment : Fragment() {
         if (ContextUtils.isContextNull(context)) return
 
         if (QuranSettings.isQuranMode(context)) {
-            item.setIcon(2131165803)
+            item.setIcon(R.drawable.mtrl_checkbox_button_icon_checked_indeterminate_1)
         } else {
-            item.setIcon(2131165807)
+            item.setIcon(R.drawable.mtrl_checkbox_button_icon_indeterminate_checked_1)
         }
     }
 
@@ -455,8 +455,8 @@ class QuranFragment : Fragment() {
         navigateBundle.putString("query_key", query)
         NavigationHelper.navigateWithArgs(
             findNavController(),
-            2131297092,
-            2131297094,
+            R.id.action_quranFragment_to_searchFragment,
+            R.id.quranFragment,
             navigateBundle
         )
     }
@@ -465,7 +465,7 @@ class QuranFragment : Fragment() {
         if (ContextUtils.isFragmentUnusable(this)) {
             return
         }
-        NavigationHelper.navigate(findNavController(), 2131297093, 2131297094)
+        NavigationHelper.navigate(findNavController(), R.id.action_quranFragment_to_settingsFragment, R.id.quranFragment)
     }
 
     fun gotoJumpDialog() {
@@ -506,13 +506,13 @@ class QuranFragment : Fragment() {
                 val binding = mainActivity.binding
                 val activity1 = requireActivity()
                 val searchView = binding!!.searchView
-                val text1 = getString(2131886795)
+                val text1 = getString(R.string.you_can_search_the_translation_of_the_quran)
                 val goToPageBtn = binding!!.goToPageBtn
-                val text2 = getString(2131886791)
+                val text2 = getString(R.string.you_can_go_directly_to_the_page_you_want)
                 val translateBtn = binding!!.translateBtn
-                val text3 = getString(2131886796)
+                val text3 = getString(R.string.you_can_set_your_translation_preference)
                 val lastReadLayout = this@QuranFragment.binding!!.lastReadLayout
-                val text4 = getString(2131886792)
+                val text4 = getString(R.string.you_can_go_to_the_last_page_you_read)
                 val items = listOf(
                     ShowcaseItem(searchView, text1),
                     ShowcaseItem(goToPageBtn, text2),
@@ -567,13 +567,13 @@ class QuranFragment : Fragment() {
             if (surahSummary == null) {
             } else {
                 binding!!.txtSurahInfo.text =
-                    getString(2131886661) + " " + surahSummary.title
+                    getString(R.string.quran_surah) + " " + surahSummary.title
             }
         }
         var ayahPosition = QuranSettings.getAyahCurrentPosition(context)
         // A stored ayah position of 0 is shown as 1, so the label never shows ayah zero.
         ayahPosition = if (ayahPosition == 0) 1 else ayahPosition
-        binding!!.txtAyahInfo.text = getString(2131886634, ayahPosition)
+        binding!!.txtAyahInfo.text = getString(R.string.quran_ayah_no, ayahPosition)
     }
 
     private fun loadBookmarks() {

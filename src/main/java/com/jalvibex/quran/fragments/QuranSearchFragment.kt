@@ -177,7 +177,7 @@ class QuranSearchFragment : Fragment() {
 
         val translate = QuranSettings.getTranslate(context)
         if (translate == null) {
-            binding!!.txtNotFound.setText(2131886649)
+            binding!!.txtNotFound.setText(R.string.quran_no_translate)
             return
         }
         // The local file name comes from the translation's download URL. With no name or no file,

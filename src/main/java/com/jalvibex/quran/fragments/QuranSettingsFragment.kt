@@ -25,7 +25,7 @@ class QuranSettingsFragment : Fragment() {
         if (ContextUtils.isFragmentUnusable(this))
             return
 
-        NavigationHelper.navigate(findNavController(), R.id.quranTranslateFragment, 2131297096)
+        NavigationHelper.navigate(findNavController(), R.id.quranTranslateFragment, R.id.settingsFragment)
     }
 
     private fun controlTranslateMode() {

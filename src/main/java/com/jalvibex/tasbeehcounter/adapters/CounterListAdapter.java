@@ -99,7 +99,7 @@ public class CounterListAdapter extends RecyclerView.Adapter<CounterListAdapter.
     @Override
     public CounterListAdapter.CounterListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         @NonNull View view = LayoutInflater.from(parent.getContext()).inflate(
-                2131493158, parent, false);
+                R.layout.t_item_counter_list, parent, false);
         // Listener is captured when the holder is created, so call setOnItemClickListener before
         // the first layout or existing holders keep null.
         return new CounterListViewHolder(view, this.listener);

@@ -90,7 +90,7 @@ public class TasbeehsAdapter extends RecyclerView.Adapter<TasbeehsAdapter.Tasbee
     @Override
     public TasbeehsAdapter.TasbeehsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         @NonNull View view = LayoutInflater.from(parent.getContext()).inflate(
-                2131493159, parent, false);
+                R.layout.t_item_tasbeeh, parent, false);
         // Holders keep the listener present at creation; one set later does not reach them.
         return new TasbeehsViewHolder(view, this.listener);
     }

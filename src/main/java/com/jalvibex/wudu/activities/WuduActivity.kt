@@ -53,8 +53,8 @@ class WuduActivity : AppCompatActivity() {
 
     fun getWomanImageList() :IntArray{
         imageList= intArrayOf(R.drawable.b_2,R.drawable.b_2_ne,R.drawable.b_5,
-            R.drawable.b_5_ne,2131165556,2131165557,2131165558,2131165559,2131165560,2131165561,
-            2131165551,2131165552, 2131165553)
+            R.drawable.b_5_ne,R.drawable.k_6,R.drawable.k_6_ne,R.drawable.k_7,R.drawable.k_7_ne,R.drawable.k_8,R.drawable.k_8_ne,
+            R.drawable.k_10,R.drawable.k_10_ne, R.drawable.k_11)
         return imageList!!
     }
 
@@ -62,7 +62,7 @@ class WuduActivity : AppCompatActivity() {
      * Paired index-for-index with getWomanImageList, the same way as the man lists.
      */
     fun getWomanTextList() :IntArray{
-        textList= intArrayOf(R.string.bmetin1,2131886776,R.string.sbaslik3,
+        textList= intArrayOf(R.string.bmetin1,R.string.wudu_woman_step1_detail,R.string.sbaslik3,
             R.string.sbaslik3ne,R.string.sbaslik4,R.string.sbaslik4ne,R.string.sbaslik5,R.string.sbaslik5ne,R.string.sbaslik6,R.string.sbaslik6ne,
             R.string.sbaslik7,R.string.sbaslik7ne, R.string.sbaslik8)
         return textList!!

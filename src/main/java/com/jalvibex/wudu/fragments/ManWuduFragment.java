@@ -17,6 +17,7 @@ import com.jalvibex.wudu.adapters.WuduImageAdapter;
 import com.jalvibex.wudu.databinding.WuduFragmentManWuduBinding;
 
 import app.remoteconfig.ContextUtils;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -54,7 +55,7 @@ public class ManWuduFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        manWuduBinding = DataBindingUtil.inflate(inflater, 2131493180, container, false);
+        manWuduBinding = DataBindingUtil.inflate(inflater, R.layout.wudu_fragment_man_wudu, container, false);
         return manWuduBinding.getRoot();
     }
 

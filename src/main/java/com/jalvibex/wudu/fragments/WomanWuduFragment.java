@@ -17,6 +17,7 @@ import com.jalvibex.wudu.adapters.WuduImageAdapter;
 import com.jalvibex.wudu.databinding.WuduFragmentWomanWuduBinding;
 
 import app.remoteconfig.ContextUtils;
+import com.nortetra.ramadan.kozalakug.R;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -54,7 +55,7 @@ public class WomanWuduFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        womanWuduBinding = DataBindingUtil.inflate(inflater, 2131493181, container, false);
+        womanWuduBinding = DataBindingUtil.inflate(inflater, R.layout.wudu_fragment_woman_wudu, container, false);
         return womanWuduBinding.getRoot();
     }
 

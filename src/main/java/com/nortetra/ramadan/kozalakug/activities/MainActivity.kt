@@ -63,7 +63,7 @@ class MainActivity :AppCompatActivity() ,MenuNativeListener,
                     "periodic_notification_text",
                     "periodic_notification_hour"
                 )
-                .withSmallIcon(2131165603)
+                .withSmallIcon(R.drawable.notif_icon)
                 .withActivityIntent(SplashActivity::class.java)
                 .show()
         }

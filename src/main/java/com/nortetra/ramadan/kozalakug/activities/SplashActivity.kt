@@ -42,13 +42,13 @@ class SplashActivity : KozaSplash() {
 
     override fun setSplashConfig(): SplashConfig =
         SplashConfig(
-            2131165533,
+            R.drawable.img_splash,
             R.drawable.app_icon,
             admost.sdk.R.string.app_name,
             Color.White,
             FontFamily(Font(R.font.quicksandsemibold)),
             24.sp,
-            2131886698,
+            R.string.splash_text,
             Color.White,
             FontFamily(Font(R.font.quicksandmedium)),
             14.sp,
