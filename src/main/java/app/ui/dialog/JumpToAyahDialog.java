@@ -44,116 +44,116 @@ public class JumpToAyahDialog {
 
     public void show() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_jump_to_ayah, null);
-        builder.setView(inflate);
-        EditText editText = inflate.findViewById(R.id.etPage);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_jump_to_ayah, null);
+        builder.setView(dialogView);
+        EditText pageInput = dialogView.findViewById(R.id.etPage);
         // Accepted page numbers are 1 to 604, the same bounds the watcher checks.
-        editText.setFilters(new InputFilter[]{new NumberRangeInputFilter(1, 604)});
-        AppCompatSpinner appCompatSpinner = inflate.findViewById(R.id.spinnerSurah);
-        AppCompatSpinner appCompatSpinner2 = inflate.findViewById(R.id.spinnerAyah);
-        TextView textView = inflate.findViewById(R.id.tvPageInfo);
-        editText.addTextChangedListener(new TextWatcher() {
+        pageInput.setFilters(new InputFilter[]{new NumberRangeInputFilter(1, 604)});
+        AppCompatSpinner surahSpinner = dialogView.findViewById(R.id.spinnerSurah);
+        AppCompatSpinner ayahSpinner = dialogView.findViewById(R.id.spinnerAyah);
+        TextView pageInfoView = dialogView.findViewById(R.id.tvPageInfo);
+        pageInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Empty text is skipped so that parseInt does not throw when the field is cleared.
                 if (TextUtils.isEmpty(charSequence)) {
                     return;
                 }
-                int parseInt = Integer.parseInt(charSequence.toString());
+                int page = Integer.parseInt(charSequence.toString());
                 // Repeats the range check because the lookup tables below are indexed by page - 1.
-                if (parseInt < 1 || parseInt > 604) {
+                if (page < 1 || page > 604) {
                     return;
                 }
-                int pageIndex = parseInt - 1;
+                int pageIndex = page - 1;
                 int surahNumber = QuranConstants.surahIndexByPage[pageIndex];
                 // The table holds 1-based surah numbers, while spinner positions start at 0.
-                appCompatSpinner.setSelection(surahNumber - 1);
+                surahSpinner.setSelection(surahNumber - 1);
                 int ayahNumber = QuranConstants.ayahIndexByPage[pageIndex];
                 // wait for the ayah spinner to get the adapter of the newly selected surah
-                new Handler(Looper.getMainLooper()).postDelayed(() -> selectItem(appCompatSpinner2, ayahNumber), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> selectItem(ayahSpinner, ayahNumber), 200L);
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
             }
 
-            private static void selectItem(AppCompatSpinner appCompatSpinner, int i) {
-                appCompatSpinner.setSelection(i - 1);
+            private static void selectItem(AppCompatSpinner spinner, int number) {
+                spinner.setSelection(number - 1);
             }
         });
         List<SurahSummary> allSurahSummaryList = QuranSettings.getAllSurahSummaryList(activity);
         // Fixed size of 114; more summaries than that would overflow, and fewer leave null
         // entries.
-        String[] strArr = new String[114];
+        String[] surahLabels = new String[114];
         int i = 0;
         for (SurahSummary surahSummary : allSurahSummaryList) {
-            int i2 = i + 1;
+            int number = i + 1;
             // Labels are numbered from 1, for example "1. " followed by the title.
-            strArr[i] = i2 + ". " + surahSummary.getTitle();
-            i = i2;
+            surahLabels[i] = number + ". " + surahSummary.getTitle();
+            i = number;
         }
-        ArrayAdapter arrayAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, strArr);
-        appCompatSpinner.setAdapter(arrayAdapter);
-        appCompatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        ArrayAdapter arrayAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, surahLabels);
+        surahSpinner.setAdapter(arrayAdapter);
+        surahSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
 
             }
 
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i3, long j) {
-                String[] strArr2 = new String[QuranConstants.ayahCountBySurah[i3]];
-                for (int i4 = 0; i4 < QuranConstants.ayahCountBySurah[i3]; i4++) {
-                    strArr2[i4] = "" + (i4 + 1);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                String[] ayahLabels = new String[QuranConstants.ayahCountBySurah[position]];
+                for (int ayahIndex = 0; ayahIndex < QuranConstants.ayahCountBySurah[position]; ayahIndex++) {
+                    ayahLabels[ayahIndex] = "" + (ayahIndex + 1);
                 }
-                appCompatSpinner2.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, strArr2));
+                ayahSpinner.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, ayahLabels));
             }
         });
         // Fills the ayah spinner for the first surah before any selection event has fired.
-        String[] strArr2 = new String[QuranConstants.ayahCountBySurah[0]];
-        for (int i3 = 0; i3 < QuranConstants.ayahCountBySurah[0]; i3++) {
-            strArr2[i3] = "" + (i3 + 1);
+        String[] ayahLabels = new String[QuranConstants.ayahCountBySurah[0]];
+        for (int ayahIndex = 0; ayahIndex < QuranConstants.ayahCountBySurah[0]; ayahIndex++) {
+            ayahLabels[ayahIndex] = "" + (ayahIndex + 1);
         }
-        appCompatSpinner2.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, strArr2));
-        appCompatSpinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        ayahSpinner.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, ayahLabels));
+        ayahSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
 
             }
 
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i3, long j) {
-                if (appCompatSpinner != null) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (surahSpinner != null) {
                     // Both spinner positions are converted to 1-based surah and ayah numbers
                     // before the page lookup.
-                    int pageForAyah = QuranUtils.getPageForAyah(appCompatSpinner.getSelectedItemPosition() + 1, i3 + 1);
-                    if (editText != null) {
-                        editText.setHint(pageForAyah + "");
-                        textView.setText(pageForAyah + "");
+                    int pageForAyah = QuranUtils.getPageForAyah(surahSpinner.getSelectedItemPosition() + 1, position + 1);
+                    if (pageInput != null) {
+                        pageInput.setHint(pageForAyah + "");
+                        pageInfoView.setText(pageForAyah + "");
                     }
                 }
             }
         });
-        AlertDialog create = builder.create();
-        if (create.getWindow() != null) {
-            create.getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.drawable_rectangle, null));
+        AlertDialog dialog = builder.create();
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.drawable_rectangle, null));
         }
         // Button listeners are attached after show(); they look up views in the inflated layout,
         // not in the dialog.
-        create.show();
-        inflate.findViewById(R.id.btnPositive).setOnClickListener(view -> onConfirm(create, editText, appCompatSpinner, appCompatSpinner2, view));
-        inflate.findViewById(R.id.btnNegative).setOnClickListener(view -> onCancel(create, view));
+        dialog.show();
+        dialogView.findViewById(R.id.btnPositive).setOnClickListener(view -> onConfirm(dialog, pageInput, surahSpinner, ayahSpinner, view));
+        dialogView.findViewById(R.id.btnNegative).setOnClickListener(view -> onCancel(dialog, view));
     }
 
-    private void onConfirm(AlertDialog alertDialog, EditText editText, AppCompatSpinner appCompatSpinner, AppCompatSpinner appCompatSpinner2, View view) {
+    private void onConfirm(AlertDialog alertDialog, EditText pageInput, AppCompatSpinner surahSpinner, AppCompatSpinner ayahSpinner, View view) {
         alertDialog.dismiss();
         if (this.listener != null) {
             // The page text may be empty; surah and ayah are passed as 1-based numbers.
-            this.listener.onJumpToAyah(editText.getText().toString(), appCompatSpinner.getSelectedItemPosition() + 1, appCompatSpinner2.getSelectedItemPosition() + 1);
+            this.listener.onJumpToAyah(pageInput.getText().toString(), surahSpinner.getSelectedItemPosition() + 1, ayahSpinner.getSelectedItemPosition() + 1);
         }
     }
 

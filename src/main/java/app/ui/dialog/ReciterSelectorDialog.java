@@ -36,7 +36,7 @@ public class ReciterSelectorDialog {
     }
 
     public void show() {
-        View inflate;
+        View dialogView;
         // Does nothing when the activity is destroyed or there are no reciters.
         if (ContextUtils.isActivityUnusable(this.activity)) {
             return;
@@ -46,28 +46,27 @@ public class ReciterSelectorDialog {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        inflate = this.activity.getLayoutInflater().inflate(R.layout.dialog_reciter_selector, null);
-        builder.setView(inflate);
-        RecyclerView recyclerView = inflate.findViewById(R.id.recyclerView);
+        dialogView = this.activity.getLayoutInflater().inflate(R.layout.dialog_reciter_selector, null);
+        builder.setView(dialogView);
+        RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         recyclerView.setHasFixedSize(true);
         // Marks the saved reciter by a case-insensitive name match. When nothing is saved, the
         // first reciter is selected and saved at once.
-        Reciter reciter2 = QuranSettings.getReciter(this.activity);
-        if (reciter2 != null) {
+        Reciter savedReciter = QuranSettings.getReciter(this.activity);
+        if (savedReciter != null) {
             Iterator<Reciter> it = this.reciters.iterator();
             while (it.hasNext()) {
                 Reciter next = it.next();
                 // Other entries are set to not selected.
-                if (reciter2.getName().equalsIgnoreCase(next.getName())) {
+                if (savedReciter.getName().equalsIgnoreCase(next.getName())) {
                     next.setSelected(true);
                 } else {
                     next.setSelected(false);
                 }
             }
         } else {
-            List<Reciter> list2 = this.reciters;
-            if (list2 != null && list2.size() > 0) {
+            if (this.reciters != null && this.reciters.size() > 0) {
                 Reciter first = this.reciters.get(0);
                 first.setSelected(true);
                 QuranSettings.saveReciter(this.activity, first);
@@ -77,12 +76,12 @@ public class ReciterSelectorDialog {
         // displays.
         this.adapter = new QuranReciterAdapter(this.activity, this.reciters, (view, i) -> ReciterSelectorDialog.this.onReciterClicked(view, i));
         recyclerView.setAdapter(this.adapter);
-        AlertDialog create = builder.create();
-        if (create.getWindow() != null) {
-            create.getWindow().setBackgroundDrawableResource(R.drawable.drawable_rectangle);
+        AlertDialog dialog = builder.create();
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(R.drawable.drawable_rectangle);
         }
-        create.show();
-        inflate.findViewById(R.id.btnPositive).setOnClickListener(view2 -> ReciterSelectorDialog.this.onSave(reciter2, create, view2));
+        dialog.show();
+        dialogView.findViewById(R.id.btnPositive).setOnClickListener(view -> ReciterSelectorDialog.this.onSave(savedReciter, dialog, view));
     }
 
     private void onReciterClicked(View view, int i) {

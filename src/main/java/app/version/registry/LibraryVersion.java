@@ -15,7 +15,7 @@ abstract class LibraryVersion {
     /**
      * Single creation point; rejects null arguments.
      */
-    static LibraryVersion create(String str, String str2) {
-        return new LibraryVersionValue(str, str2);
+    static LibraryVersion create(String libraryName, String version) {
+        return new LibraryVersionValue(libraryName, version);
     }
 }

@@ -15,24 +15,24 @@ public class LibraryVersionRegistrar {
     /**
      * Contributes a fixed name and version into the LibraryVersion set.
      */
-    public static Component<?> libraryComponent(String str, String str2) {
-        return Component.intoSet(LibraryVersion.create(str, str2), LibraryVersion.class);
+    public static Component<?> libraryComponent(String libraryName, String version) {
+        return Component.intoSet(LibraryVersion.create(libraryName, version), LibraryVersion.class);
     }
 
     /**
      * Contributes a version that is computed from the Context when the container resolves the
      * component, not when it is registered.
      */
-    public static Component<?> contextComponent(String str, VersionExtractor<Context> versionExtractor) {
+    public static Component<?> contextComponent(String libraryName, VersionExtractor<Context> versionExtractor) {
         return Component.intoSetBuilder(LibraryVersion.class)
                 .add(Dependency.required(Context.class))
-                .factory(componentContainer -> createVersion(str, versionExtractor, componentContainer))
+                .factory(componentContainer -> createVersion(libraryName, versionExtractor, componentContainer))
                 .build();
     }
 
-    private static LibraryVersion createVersion(String str, VersionExtractor versionExtractor, ComponentContainer componentContainer) {
+    private static LibraryVersion createVersion(String libraryName, VersionExtractor versionExtractor, ComponentContainer componentContainer) {
         // A null extracted version throws a NullPointerException during component creation.
-        return LibraryVersion.create(str, versionExtractor.extractVersion((Context) componentContainer.get(Context.class)));
+        return LibraryVersion.create(libraryName, versionExtractor.extractVersion((Context) componentContainer.get(Context.class)));
     }
 
 }

@@ -58,15 +58,15 @@ final class LibraryVersionValue extends LibraryVersion {
         return ((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode();
     }
 
-    LibraryVersionValue(String str, String str2) {
+    LibraryVersionValue(String libraryName, String version) {
         // Null name or version fails here rather than later in equals, hashCode or formatting.
-        if (str == null) {
+        if (libraryName == null) {
             throw new NullPointerException("Null libraryName");
         }
-        this.libraryName = str;
-        if (str2 == null) {
+        this.libraryName = libraryName;
+        if (version == null) {
             throw new NullPointerException("Null version");
         }
-        this.version = str2;
+        this.version = version;
     }
 }

@@ -24,7 +24,6 @@ abstract class BaseInters<T, I> : LifecycleObserver {
     private var runnableAfterAd: Runnable? = null
 
     private var emitEventRunnable: Runnable? = null
-    private var currentActivity: Activity? = null
     protected var activityBackground = false
     var currentIntersEvent: IntersEvent? = null
     private var errorOccurredWhileLoading = false

@@ -80,17 +80,17 @@ public class PTRamadanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Every text view gets a colour in both branches so recycled rows do not keep the
                 // highlight.
                 ramadanHolder.dateView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_active_text));
-                ((RamadanHolder) holder).weekdayView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_active_text));
-                ((RamadanHolder) holder).titleView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_active_text));
-                ((RamadanHolder) holder).noteView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_active_text));
+                ramadanHolder.weekdayView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_active_text));
+                ramadanHolder.titleView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_active_text));
+                ramadanHolder.noteView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_active_text));
             }
             else {
                 ramadanHolder.dayNumberView.setBackgroundResource(R.drawable.ptr_bg_day_normal);
                 ramadanHolder.dayNumberView.setTextColor(Color.BLACK);
                 ramadanHolder.dateView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_text));
-                ((RamadanHolder) holder).weekdayView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_text));
-                ((RamadanHolder) holder).titleView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_text));
-                ((RamadanHolder) holder).noteView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_text));
+                ramadanHolder.weekdayView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_text));
+                ramadanHolder.titleView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_text));
+                ramadanHolder.noteView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ptr_text));
             }
 
             // Weekday name in the device locale, e.g. "Monday" in English.

@@ -405,8 +405,8 @@ public class QuranPageLanguageFragment extends Fragment {
             // Counts back from the first visible row to the target's row. For example, if the
             // first visible row is position 12 and the target's row is 9, it goes back 3 rows to
             // 9. One more row above is then shown when that stays at or above 0, giving 8.
-            int quranAyahTextLast = firstCompletelyVisibleItemPosition - targetPosition;
-            int scrollPosition = firstCompletelyVisibleItemPosition - quranAyahTextLast;
+            int rowsBack = firstCompletelyVisibleItemPosition - targetPosition;
+            int scrollPosition = firstCompletelyVisibleItemPosition - rowsBack;
             if (scrollPosition - 1 >= 0) {
                 scrollPosition = scrollPosition - 1;
             }
