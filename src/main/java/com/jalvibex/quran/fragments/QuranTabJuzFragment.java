@@ -129,7 +129,7 @@ public class QuranTabJuzFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<JuzSummary>> call, @NonNull Throwable t) {
-                hideProgressOnFailure();
+                hideProgress();
             }
         });
     }
@@ -176,7 +176,7 @@ public class QuranTabJuzFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<SurahSummary>> call, @NonNull Throwable t) {
-                hideProgressOnFailure();
+                hideProgress();
             }
         });
     }
@@ -223,7 +223,7 @@ public class QuranTabJuzFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<Surah>> call, @NonNull Throwable t) {
-                hideProgressOnFailure();
+                hideProgress();
             }
         });
     }
@@ -237,15 +237,14 @@ public class QuranTabJuzFragment extends Fragment {
     }
 
     private void setAdapter() {
-        // binding is null once onDestroyView has run, and the context check does not test for
-        // that.
-        if (this.binding != null)
-            this.binding.progressBarLayout.setVisibility(View.GONE);
+        hideProgress();
         this.quranAllJuzsAdapter.setData(juzSummaryList);
         startWorkManager4CreateHizb();
     }
 
-    private void hideProgressOnFailure() {
+    private void hideProgress() {
+        // binding is null once onDestroyView has run, and the context check does not test for
+        // that.
         if (this.binding != null)
             this.binding.progressBarLayout.setVisibility(View.GONE);
     }
