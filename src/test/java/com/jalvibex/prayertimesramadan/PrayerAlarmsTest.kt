@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -193,6 +194,14 @@ class PrayerAlarmsTest {
         snooze.setText("7")
         snooze.setText("75")
         assertEquals(7, PrayerPreferences.getSnoozeMinutes(context))
+
+        // Left and opened again: one volume observer, the open screen's.
+        val resolver = shadowOf(context.contentResolver)
+        assertEquals(1, resolver.getContentObservers(Settings.System.CONTENT_URI).size)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.runFor(200)
+        click(activity, R.id.reminderLayout)
+        assertEquals(1, resolver.getContentObservers(Settings.System.CONTENT_URI).size)
     }
 
     @Test

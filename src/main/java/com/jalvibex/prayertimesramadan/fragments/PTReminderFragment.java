@@ -50,6 +50,8 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
 
     private AdhanPickerDialog adhanDialog;
 
+    private VolumeObserver volumeObserver;
+
     /**
      * Keeps the volume seek bar in step with volume changes made outside this screen, such as
      * hardware keys, by listening for system settings changes.
@@ -609,9 +611,9 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
 
         // This block and the adhan dialog below run only while the activity is usable.
         if (!ContextUtils.isActivityUnusable(getActivity())) {
-            VolumeObserver volumeObserver = new VolumeObserver(getActivity(), new Handler(Looper.getMainLooper()));
-            // The observer is registered on the application context with descendants included, so
-            // it outlives this fragment's view.
+            volumeObserver = new VolumeObserver(getActivity(), new Handler(Looper.getMainLooper()));
+            // The observer is registered on the application context with descendants included, and
+            // unregistered with this fragment's view in onDestroyView.
             getActivity().getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
         }
 
@@ -631,6 +633,15 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
             // The stored snooze value is written into the field, and the text watcher then saves
             // the same value back.
             binding.editTextSnooze.setText(PrayerPreferences.getSnoozeMinutes(getContext()) + "");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (volumeObserver != null) {
+            requireContext().getApplicationContext().getContentResolver().unregisterContentObserver(volumeObserver);
+            volumeObserver = null;
         }
     }
 
