@@ -114,11 +114,17 @@ class QuranJobsTest {
         val pager = activity.findViewById<View>(R.id.viewPagerContainerQuranSurah)
         assertTrue(pager.height > activity.findViewById<View>(R.id.playerLayout).height)
         assertEquals(pager.height, activity.findViewById<View>(R.id.imgPage).height)
+        // Away to the page before and back: the opened surah and ayah are this page's again.
+        (pager as ViewPager2).setCurrentItem(602, false)
+        AppDriver.runFor(200)
+        pager.setCurrentItem(603, false)
+        AppDriver.runFor(200)
+        assertEquals(112, QuranSettings.getSurahCurrentPosition(activity))
 
         shadowOf(activity).clickMenuItem(1)
         assertEquals("Bookmark added", ShadowToast.getTextOfLatestToast())
         val bookmark = QuranSettings.getBookmarkList(activity).single()
-        assertEquals(listOf(604, 30), listOf(bookmark.page, bookmark.juzIndex))
+        assertEquals(listOf(604, 30, 113), listOf(bookmark.page, bookmark.juzIndex, bookmark.surahIndex))
     }
 
     @Test
